@@ -1,0 +1,26 @@
+package com.evvovia.base.modelvo;
+
+import app.lib.common.core.RetInfo;
+
+/**
+ * Response wrapper. getObj returns the retObj payload, and code and msg are returned as stored.
+ */
+public class HttpNone_Ret implements RetInfo {
+    public int code;
+    public String msg;
+    public HttpNone retObj;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

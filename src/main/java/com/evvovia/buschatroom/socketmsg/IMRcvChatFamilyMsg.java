@@ -1,0 +1,69 @@
+package com.evvovia.buschatroom.socketmsg;
+
+import a.a.a.a_2;
+
+import com.evvovia.base.socket.IMReceiver;
+import com.evvovia.buschatroom.modelvo.AppChatFamilyMsgTopVO;
+import com.evvovia.buscommon.modelvo.AppJoinChatRoomMsgVO;
+
+import java.util.Map;
+
+/**
+ * Turns "ChatFamilyMsg" socket payloads into typed callbacks. Subclasses supply the four handlers.
+ */
+public abstract class IMRcvChatFamilyMsg implements IMReceiver {
+
+
+    @Override
+    public void onMsg(String msgMethod, String objJson) {
+        // The method name decides how objJson is parsed. An unknown name falls to default and is
+        // dropped without any callback.
+        switch (msgMethod) {
+            case "sendJoinRoomMsg":
+                AppJoinChatRoomMsgVO vo = a_2.parseObject(objJson, AppJoinChatRoomMsgVO.class);
+                sendJoinRoomMsg(vo);
+                break;
+            case "sendLocalTyrantJoinRoomMsg":
+                AppJoinChatRoomMsgVO vo2 = a_2.parseObject(objJson, AppJoinChatRoomMsgVO.class);
+                sendLocalTyrantJoinRoomMsg(vo2);
+                break;
+            case "sendTopMsgToFamily":
+                AppChatFamilyMsgTopVO vo3 = a_2.parseObject(objJson, AppChatFamilyMsgTopVO.class);
+                sendTopMsgToFamily(vo3);
+                break;
+                case "sendFamilyFirstUser":
+                // This payload has no VO class, so its two fields are read out of a raw map.
+                Map<String , Object> rmap = a_2.parseObject(objJson, Map.class);
+                Object familyIdObj = rmap.get("familyId");
+                // A missing familyId becomes 0. Text that is not a whole number, such as "12.5",
+                // makes Long.parseLong throw NumberFormatException.
+                long familyId = familyIdObj != null ? Long.parseLong(familyIdObj.toString())  : 0L;
+                Object objObjAvatar = rmap.get("contributionFirstAvatar");
+                // A missing avatar is passed on as null.
+                String avatar = objObjAvatar != null ? objObjAvatar.toString():null;
+                sendFamilyFirstUser(familyId,avatar);
+                    break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public String getMsgType() {
+        return "ChatFamilyMsg";
+    }
+
+    public abstract void sendJoinRoomMsg(AppJoinChatRoomMsgVO vo);
+
+    public abstract void sendLocalTyrantJoinRoomMsg(AppJoinChatRoomMsgVO vo2);
+
+    public abstract void sendTopMsgToFamily(AppChatFamilyMsgTopVO vo);
+
+    /**
+     * 家族贡献第一名
+     * @param familyId 家族id
+     * @param contributionFirstAvatar 贡献第一名的头像
+     */
+    public abstract void sendFamilyFirstUser(long familyId,String contributionFirstAvatar);
+
+}

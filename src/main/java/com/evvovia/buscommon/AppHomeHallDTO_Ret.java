@@ -1,0 +1,15 @@
+package com.evvovia.buscommon;
+
+import a.l.a.c.i;
+
+/**
+ * Single-object response holding code, msg and the payload in retObj, which getObj returns.
+ */
+public class AppHomeHallDTO_Ret implements i {
+    public int code;
+    public String msg;
+    public AppHomeHallDTO retObj;
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+    public Object getObj() { return retObj; }
+}

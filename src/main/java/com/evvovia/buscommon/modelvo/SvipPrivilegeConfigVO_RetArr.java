@@ -1,0 +1,41 @@
+package com.evvovia.buscommon.modelvo;
+
+import a.l.a.c.j;
+import a.l.a.c.k;
+
+import java.util.List;
+
+public class SvipPrivilegeConfigVO_RetArr implements j {
+    public int code;
+    public String msg;
+    public List<SvipPrivilegeConfigVO> retArr;
+
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * This list result is unpaged: page info is always null here, so callers must null-check it
+     * before reading it.
+     */
+    @Override
+    public k getPageInfo() {
+        return null;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+
+
+}

@@ -1,0 +1,27 @@
+package com.evvovia.busnobility.model;
+
+import a.l.a.c.i;
+
+/**
+ * Single-object response: getObj returns retObj as a plain Object.
+ */
+public  class RechargeRulesVO_Ret implements   i{
+    public int code;
+    public String msg;
+    public RechargeRulesVO retObj;
+    @Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.evvovia.busooolive.modelvo;
+
+import a.l.a.c.j;
+import a.l.a.c.k;
+
+import java.util.List;
+
+/**
+ * Unpaged list response with a code, a message and the item list.
+ */
+public class PayCallOneVsOneVO_RetArr implements j {
+
+    public int code;
+    public String msg;
+    public List<PayCallOneVsOneVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * No page fields exist here, so page info is always null.
+     */
+    @Override
+    public k getPageInfo() {
+        return null;
+    }
+}

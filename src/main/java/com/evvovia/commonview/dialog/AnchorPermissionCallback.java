@@ -1,0 +1,24 @@
+package com.evvovia.commonview.dialog;
+
+import java.util.List;
+
+import com.evvovia.util.permission.common.PermissionCallback;
+
+/**
+ * Used when the charge dialog is turned off (androidCoinShow is not 1). It invites with TYPE 1
+ * only when readStorage is true.
+ */
+class AnchorPermissionCallback implements PermissionCallback {
+    final AnchorCheckCallback parent;
+
+    AnchorPermissionCallback(AnchorCheckCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onResult(boolean readStorage, List<String> granted, List<String> deniedList, List<String> denied) {
+        if (readStorage) {
+            parent.helper.startInviteChat(parent.context, parent.userId, parent.callType, 1);
+        }
+    }
+}

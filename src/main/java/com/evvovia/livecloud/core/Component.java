@@ -1,0 +1,7 @@
+package com.evvovia.livecloud.core;
+
+/**
+ * 組件基礎接口
+ */
+public interface Component {
+}

@@ -1,0 +1,52 @@
+package com.evvovia.loginpage.activity;
+
+import a.a.a.e_2;
+import a.e.a.e.a_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.evvovia.buscommon.model.ApiUserInfoLogin;
+import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
+
+/**
+ * OpenInstall 安装参数中的邀请码绑定回调
+ */
+class OpenInstallBindCallback extends a_2 {
+    /**
+     * Kept so navigation can resume once the asynchronous result arrives.
+     */
+    final LoginActivity activity;
+    final ApiUserInfoLogin login;
+    final boolean typeFlag;
+
+    OpenInstallBindCallback(LoginActivity activity,
+                           ApiUserInfoLogin login, boolean typeFlag) {
+        this.activity = activity;
+        this.login = login;
+        this.typeFlag = typeFlag;
+    }
+
+    @Override
+    public void a(a.e.a.f.a_2 result) {
+        // The "code" field of the parsed data is the invitation code. A null object or an empty
+        // code skips binding and navigates directly. Otherwise binding type 2 is requested, and
+        // InviteBindCallback navigates.
+        e_2 json = a.a.a.a_2.parseObject(result.getData());
+        if (json != null) {
+            Log.e("OpenInstall", "obj 非空");
+            String invitationCode = json.getString("code");
+            if (!TextUtils.isEmpty(invitationCode)) {
+                Log.e("OpenInstall", "inviteCode:" + invitationCode);
+                HttpApiUserController.binding(invitationCode, 2,
+                        new InviteBindCallback(this));
+            } else {
+                Log.e("OpenInstall", "inviteCode 空");
+                activity.navigateAfterLogin(login, typeFlag);
+            }
+        } else {
+            Log.e("OpenInstall", "obj 空");
+            activity.navigateAfterLogin(login, typeFlag);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.evvovia.main.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evvovia.base.adapter.BaseListAdapter;
+import com.evvovia.buscommon.modelvo.ApiUsersLine;
+import com.evvovia.commonview.adapter.ImageGridAdapter;
+import com.evvovia.commonview.dialog.ChatHelper;
+import com.evvovia.main.R;
+import com.evvovia.main.databinding.ItemOnliceUserBinding;
+import com.evvovia.util.glide.ImageLoader;
+import com.evvovia.util.utils.ClickUtils;
+import com.evvovia.util.view.SpacingItemDecoration;
+
+import app.lib.base.user.UserSession;
+
+/**
+ * 在线会员列表
+ */
+
+public class OnlineUserAdapter extends BaseListAdapter<ApiUsersLine> {
+    /**
+     * One decoration instance is shared by every row's image grid so it can be removed before it
+     * is added again; a fresh instance per bind would not match the old one and spacing would pile
+     * up on recycled rows.
+     */
+    private SpacingItemDecoration spacingDecoration;
+
+    public OnlineUserAdapter(Context context) {
+        super(context);
+        spacingDecoration = new SpacingItemDecoration(mContext, 0, 5.0F, 0.0F);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only returns OnlineUserHolder.
+        OnlineUserHolder userHolder = (OnlineUserHolder)holder;
+        userHolder.binding.executePendingBindings();
+        ImageLoader.displayWithPlaceholder(mList.get(position).avatar,userHolder.binding.ivAvatar, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+
+        userHolder.binding.tvName.setText(mList.get(position).userName);
+        userHolder.binding.signature.setText(mList.get(position).signature);
+        String info;
+        // Info line is age, then height only when non-zero, then vocation when non-empty. For
+        // example, age 25, height 168 and vocation "Nurse" give "25岁 | 168cm | Nurse", while
+        // height 0 and no vocation give "25岁".
+        if (mList.get(position).height !=0){
+            info =String.valueOf(mList.get(position).age)+"岁"+" | "+String.valueOf(mList.get(position).height)+"cm";
+        }else {
+            info =String.valueOf(mList.get(position).age)+"岁";
+
+        }
+        if ( mList.get(position).vocation !=null &&  ! String.valueOf(mList.get(position).vocation).equals("")){
+            info =info+" | " + mList.get(position).vocation;
+        }
+
+        userHolder.binding.layoutSex.setText(info);
+
+        // Role 1 shows the zhenrenImg badge and any other role hides it. Setting both states
+        // clears the badge a recycled row may still show.
+        if (mList.get(position).role == 1){
+            userHolder.binding.zhenrenImg.setVisibility(View.VISIBLE);
+        }else {
+            userHolder.binding.zhenrenImg.setVisibility(View.GONE);
+        }
+        // A null or empty portrait hides the grid. Otherwise the comma-separated list feeds a new
+        // three-column ImageGridAdapter. Java's split drops trailing empty strings, so "," yields
+        // length 0 and also hides the grid.
+        if (TextUtils.isEmpty(mList.get(position).portrait)){
+            userHolder.binding.recyclerView.setVisibility(View.GONE);
+        }else {
+            String[] imgs = mList.get(position).portrait.split(",");
+            if (!TextUtils.isEmpty(mList.get(position).portrait) && imgs.length != 0) {
+                userHolder.binding.recyclerView.setVisibility(View.VISIBLE);
+                ImageGridAdapter adapter = new ImageGridAdapter();
+                userHolder.binding.recyclerView.setHasFixedSize(true);
+                userHolder.binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+                userHolder.binding.recyclerView.setAdapter(adapter);
+                // Removing before adding keeps exactly one spacing decoration when a recycled
+                // holder is bound again.
+                userHolder.binding.recyclerView.removeItemDecoration(spacingDecoration);
+                userHolder.binding.recyclerView.addItemDecoration(spacingDecoration);
+                adapter.setImages(imgs);
+            }else {
+                userHolder.binding.recyclerView.setVisibility(View.GONE);
+            }
+        }
+
+        // Listeners capture the position at bind time. The size check stops a tap on a stale row
+        // from indexing past the end after the list shrinks. Rapid repeat taps are dropped.
+        userHolder.binding.layoutInfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ClickUtils.isFastClick()) {
+                    return;
+                }
+
+                if (mList.size()>position) {
+                    ARouter.getInstance()
+                            .build("/YLHomePage/HomePageActivity")
+                            .withLong("userId", mList.get(position).uid)
+                            .navigation();
+                }
+
+            }
+        });
+        userHolder.binding.ivMessage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ClickUtils.isFastClick()) {
+                    return;
+                }
+                // Without a logged-in session the message tap does nothing.
+                if (!UserSession.isLogin()) {
+                    return;
+                }
+
+                if (mList.size()>position) {
+                    ChatHelper.startChat(mList.get(position).uid, mList.get(position).userName, true, 0);
+                }
+            }
+        });
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        ItemOnliceUserBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_onlice_user,parent,false);
+        return new OnlineUserHolder(binding);
+
+    }
+
+    public class OnlineUserHolder extends  RecyclerView.ViewHolder{
+        ItemOnliceUserBinding binding;
+        public OnlineUserHolder(ItemOnliceUserBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.quaviren.imsdk.http.bean;
+
+public interface HttpRetArr {
+    int getCode();
+    String getMsg();
+    PageInfo getPageInfo();
+    Object getRetArr();
+}

@@ -1,0 +1,23 @@
+package com.quaviren.imsdk.httpApi;
+
+import com.quaviren.imsdk.http.HttpApiCallBack;
+import com.quaviren.imsdk.http.HttpApiCallBackConvert;
+import com.quaviren.imsdk.http.ImHttpClient;
+
+/*
+ * 获取用户登录状态
+ * */
+
+public class HttpApiImUser {
+    public static  void getLoginStatus(String deviceId, int appId, String uid, String userToken, final HttpApiCallBack<Integer> callback){
+        final String url = "/app/v1/user/getLoginStatus";
+        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        request.params("_uid_", uid);
+        request.params("_token_", userToken);
+        request.params("appId", appId);
+        request.params("clientType", ImHttpClient.getClientType());
+        request.params("imei", deviceId);
+        request.execute(new HttpApiCallBackConvert<Integer>(callback, Integer.class));
+    }
+
+}
