@@ -1,11 +1,11 @@
 package com.evvovia.buscommon;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class AppHomeHallDTO_RetArr implements j {
+public class AppHomeHallDTO_RetArr implements HttpRetArr {
     public int code;
     public String msg;
     public List<AppHomeHallDTO> retArr;
@@ -15,5 +15,5 @@ public class AppHomeHallDTO_RetArr implements j {
     /**
      * This list response carries no paging data, so page info is always null.
      */
-    @Override public k getPageInfo() { return null; }
+    @Override public PageInfo getPageInfo() { return null; }
 }

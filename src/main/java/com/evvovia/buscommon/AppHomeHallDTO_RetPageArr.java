@@ -1,11 +1,11 @@
 package com.evvovia.buscommon;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class AppHomeHallDTO_RetPageArr implements j {
+public class AppHomeHallDTO_RetPageArr implements HttpRetArr {
     public int code;
     public String msg;
     public int outTotalCount; // 总条数
@@ -17,8 +17,8 @@ public class AppHomeHallDTO_RetPageArr implements j {
     public String getMsg() { return msg; }
     public Object getRetArr() { return retArr; }
     /**
-     * Returns a new k on each call. outTotalCount, outTotalPage, pageIndex and pageSize are not
+     * Returns a new PageInfo on each call. outTotalCount, outTotalPage, pageIndex and pageSize are not
      * passed into it.
      */
-    @Override public k getPageInfo() { return new k(); }
+    @Override public PageInfo getPageInfo() { return new PageInfo(); }
 }

@@ -1,11 +1,11 @@
 package com.evvovia.buscommon;
 
-import a.l.a.c.i;
+import com.quaviren.imsdk.http.bean.HttpRet;
 
 /**
  * Single-object response holding code, msg and the payload in retObj, which getObj returns.
  */
-public class modelApiFileUploadParams_Ret implements i {
+public class modelApiFileUploadParams_Ret implements HttpRet {
     public int code;
     public String msg;
     public modelApiFileUploadParams retObj;

@@ -1,11 +1,11 @@
 package com.evvovia.base.modelvo;
 
-import app.lib.common.core.RetInfo;
+import com.quaviren.imsdk.http.bean.HttpRet;
 
 /**
  * Response wrapper. getObj returns the retObj payload, and code and msg are returned as stored.
  */
-public class AdmodPayRet_Ret implements RetInfo {
+public class AdmodPayRet_Ret implements HttpRet {
     public int code;
     public String msg;
     public AdmodPayRet retObj;

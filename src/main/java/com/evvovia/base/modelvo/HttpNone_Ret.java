@@ -1,11 +1,12 @@
 package com.evvovia.base.modelvo;
 
-import app.lib.common.core.RetInfo;
+import com.evvovia.libbas.model.HttpNone;
+import com.quaviren.imsdk.http.bean.HttpRet;
 
 /**
  * Response wrapper. getObj returns the retObj payload, and code and msg are returned as stored.
  */
-public class HttpNone_Ret implements RetInfo {
+public class HttpNone_Ret implements HttpRet {
     public int code;
     public String msg;
     public HttpNone retObj;

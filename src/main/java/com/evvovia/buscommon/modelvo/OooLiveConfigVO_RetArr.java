@@ -1,11 +1,11 @@
 package com.evvovia.buscommon.modelvo;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class OooLiveConfigVO_RetArr implements j {
+public class OooLiveConfigVO_RetArr implements HttpRetArr {
     public int code;
     public String msg;
     public List<OooLiveConfigVO> retArr;
@@ -27,7 +27,7 @@ public class OooLiveConfigVO_RetArr implements j {
      * use.
      */
     @Override
-    public k getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

@@ -1,11 +1,11 @@
 package com.evvovia.buscommon.modelvo;
 
-import a.l.a.c.i;
+import com.quaviren.imsdk.http.bean.HttpRet;
 
 /**
  * Single-object result. getObj returns retObj as Object, so callers cast it and must handle null.
  */
-public class SvipPrivilegeConfigVO_Ret implements i {
+public class SvipPrivilegeConfigVO_Ret implements HttpRet {
     public int code;
     public String msg;
     public SvipPrivilegeConfigVO retObj;

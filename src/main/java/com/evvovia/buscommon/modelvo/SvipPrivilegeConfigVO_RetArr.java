@@ -1,11 +1,11 @@
 package com.evvovia.buscommon.modelvo;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class SvipPrivilegeConfigVO_RetArr implements j {
+public class SvipPrivilegeConfigVO_RetArr implements HttpRetArr {
     public int code;
     public String msg;
     public List<SvipPrivilegeConfigVO> retArr;
@@ -27,7 +27,7 @@ public class SvipPrivilegeConfigVO_RetArr implements j {
      * before reading it.
      */
     @Override
-    public k getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package com.evvovia.buscommon.modelvo;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Paged list result carrying page counters beside the list. getRetArr returns the list as Object,
  * so callers cast it.
  */
-public class SvipPrivilegeConfigVO_RetPageArr implements j {
+public class SvipPrivilegeConfigVO_RetPageArr implements HttpRetArr {
     public int code;
     public String msg;
     public int pageIndex;
@@ -25,8 +25,8 @@ public class SvipPrivilegeConfigVO_RetPageArr implements j {
     }
 
     @Override
-    public k getPageInfo() {
-        return new k();
+    public PageInfo getPageInfo() {
+        return new PageInfo();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.evvovia.busnobility.model;
 
-import a.l.a.c.i;
+import com.quaviren.imsdk.http.bean.HttpRet;
 
 /**
  * Single-object response: getObj returns retObj as a plain Object.
  */
-public  class RechargeRulesVO_Ret implements   i{
+public  class RechargeRulesVO_Ret implements   HttpRet{
     public int code;
     public String msg;
     public RechargeRulesVO retObj;

@@ -1,11 +1,11 @@
 package com.evvovia.busnobility.model;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class RechargeRulesVO_RetArr implements j {
+public class RechargeRulesVO_RetArr implements HttpRetArr {
 	public int code;
 	public String msg;
 	public List<RechargeRulesVO> retArr;
@@ -29,7 +29,7 @@ public class RechargeRulesVO_RetArr implements j {
 	 * This list response carries no paging data, so this always returns null.
 	 */
 	@Override
-	public k getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 }

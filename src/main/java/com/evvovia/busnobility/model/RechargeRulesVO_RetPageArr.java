@@ -1,11 +1,11 @@
 package com.evvovia.busnobility.model;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class RechargeRulesVO_RetPageArr implements j {
+public class RechargeRulesVO_RetPageArr implements HttpRetArr {
 	public int code;
 	public String msg;
 	public List<RechargeRulesVO> retArr;
@@ -30,11 +30,11 @@ public class RechargeRulesVO_RetPageArr implements j {
 	}
 
 	/**
-	 * Returns a new k on each call, built without outTotalPage, outTotalCount, pageIndex or
+	 * Returns a new PageInfo on each call, built without outTotalPage, outTotalCount, pageIndex or
 	 * pageSize.
 	 */
 	@Override
-	public k getPageInfo() {
-		return new k();
+	public PageInfo getPageInfo() {
+		return new PageInfo();
 	}
 }

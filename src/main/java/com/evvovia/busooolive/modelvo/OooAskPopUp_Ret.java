@@ -1,11 +1,11 @@
 package com.evvovia.busooolive.modelvo;
 
-import a.l.a.c.i;
+import com.quaviren.imsdk.http.bean.HttpRet;
 
 /**
  * Single-object response with a result code, a message and one pop-up as the payload.
  */
-public class OooAskPopUp_Ret implements i {
+public class OooAskPopUp_Ret implements HttpRet {
 
     public int code;
     public String msg;

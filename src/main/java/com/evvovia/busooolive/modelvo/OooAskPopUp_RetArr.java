@@ -1,14 +1,14 @@
 package com.evvovia.busooolive.modelvo;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
 /**
  * Unpaged list response with a code, a message and the item list.
  */
-public class OooAskPopUp_RetArr implements j {
+public class OooAskPopUp_RetArr implements HttpRetArr {
 
     public int code;
     public String msg;
@@ -33,7 +33,7 @@ public class OooAskPopUp_RetArr implements j {
      * No page fields exist here, so page info is always null.
      */
     @Override
-    public k getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

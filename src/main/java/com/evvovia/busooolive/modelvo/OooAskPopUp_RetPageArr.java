@@ -1,7 +1,7 @@
 package com.evvovia.busooolive.modelvo;
 
-import a.l.a.c.j;
-import a.l.a.c.k;
+import com.quaviren.imsdk.http.bean.HttpRetArr;
+import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Paged list response with a code, a message and one page of pop-ups, plus page position and
  * totals.
  */
-public class OooAskPopUp_RetPageArr implements j {
+public class OooAskPopUp_RetPageArr implements HttpRetArr {
 
     public int code;
     public String msg;
@@ -35,8 +35,8 @@ public class OooAskPopUp_RetPageArr implements j {
     }
 
     @Override
-    public k getPageInfo() {
-        k pageInfo = new k();
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
         return pageInfo;
     }
 }

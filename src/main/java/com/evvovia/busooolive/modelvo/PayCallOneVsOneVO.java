@@ -38,7 +38,9 @@ public class PayCallOneVsOneVO implements Parcelable {
         } else {
             entityTo.videoPriceList = new ArrayList<StarPriceDO>();
             for (int i = 0; i < entityFrom.videoPriceList.size(); i++) {
-                StarPriceDO.cloneObj(entityFrom.videoPriceList.get(i), entityTo.videoPriceList.get(i));
+                StarPriceDO price = new StarPriceDO();
+                StarPriceDO.cloneObj(entityFrom.videoPriceList.get(i), price);
+                entityTo.videoPriceList.add(price);
             }
         }
         entityTo.videoCoin = entityFrom.videoCoin;
@@ -50,7 +52,9 @@ public class PayCallOneVsOneVO implements Parcelable {
         } else {
             entityTo.voicePriceList = new ArrayList<StarPriceDO>();
             for (int i = 0; i < entityFrom.voicePriceList.size(); i++) {
-                StarPriceDO.cloneObj(entityFrom.voicePriceList.get(i), entityTo.voicePriceList.get(i));
+                StarPriceDO price = new StarPriceDO();
+                StarPriceDO.cloneObj(entityFrom.voicePriceList.get(i), price);
+                entityTo.voicePriceList.add(price);
             }
         }
         entityTo.id = entityFrom.id;

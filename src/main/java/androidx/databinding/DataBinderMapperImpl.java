@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper the data-binding build generates in the app module: it joins the module
+ * mappers, each of which brings its own dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,23 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Registers the app's route groups by the group name each path starts with.
+ */
+public class ARouter$$Root$$app implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("YLAnchorCenter", ARouter$$Group$$YLAnchorCenter.class);
+    routes.put("YLFans", ARouter$$Group$$YLFans.class);
+    routes.put("YLHome", ARouter$$Group$$YLHome.class);
+    routes.put("YLImJmessage", ARouter$$Group$$YLImJmessage.class);
+    routes.put("YLInvitation", ARouter$$Group$$YLInvitation.class);
+    routes.put("YLLogin", ARouter$$Group$$YLLogin.class);
+    routes.put("YLMain", ARouter$$Group$$YLMain.class);
+    routes.put("YLMap", ARouter$$Group$$YLMap.class);
+  }
+}
