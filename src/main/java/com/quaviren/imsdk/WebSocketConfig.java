@@ -2,7 +2,8 @@ package com.quaviren.imsdk;
 
 public class WebSocketConfig {
     /**
-     * Address every connection attempt in InitSocketThread.initSocket opens.
+     * Address every connection attempt in InitSocketThread.initSocket opens; the app sets it from
+     * its settings at start.
      */
-    public static final String ws = "wss://socket.imsdk.example/ws";
+    public static String ws = "wss://socket.imsdk.example/ws";
 }

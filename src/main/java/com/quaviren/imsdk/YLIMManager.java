@@ -1,6 +1,6 @@
 package com.quaviren.imsdk;
 
-import a.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import android.content.Context;
 import android.os.Handler;
@@ -17,11 +17,11 @@ import com.quaviren.imsdk.bean.MessagePackBean;
 import com.quaviren.imsdk.http.HttpApiCallBack;
 import com.quaviren.imsdk.httpApi.HttpApiImUserLogin;
 
-import e.e0;
-import e.h0;
-import e.j0;
-import e.n0;
-import e.o0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import java.io.IOException;
 import java.util.Random;
@@ -40,7 +40,7 @@ public class YLIMManager {
     private String userID;
     private String userSig;
     private String mOAID;
-    private n0 mWebSocket;
+    private WebSocket mWebSocket;
     private Handler handler = new Handler(Looper.getMainLooper());
     private WebSocketCallback webSocketCallback;
     private InitSocketThread mInitSocketThread;
@@ -117,7 +117,7 @@ public class YLIMManager {
      */
     public void close() {
         if (mWebSocket != null) {
-            mWebSocket.a(1000, "manual close");
+            mWebSocket.close(1000, "manual close");
             // Clearing the field makes send a no-op and makes the next heartbeat tick reconnect.
             mWebSocket = null;
         }
@@ -141,7 +141,7 @@ public class YLIMManager {
         messageHeaderBean.userId = userID;
         MessagePackBean messagePackBean = new MessagePackBean();
         messagePackBean.messageHeader = messageHeaderBean;
-        send(a_2.toJSONString(messagePackBean));
+        send(JSON.toJSONString(messagePackBean));
     }
 
     /**
@@ -160,13 +160,13 @@ public class YLIMManager {
         messageHeaderBean.userId = userID;
         MessagePackBean messagePackBean = new MessagePackBean();
         messagePackBean.messageHeader = messageHeaderBean;
-        send(a_2.toJSONString(messagePackBean));
+        send(JSON.toJSONString(messagePackBean));
     }
 
     public void send(String sendJson) {
         // With no socket the frame is dropped and the caller gets no signal.
         if (mWebSocket != null) {
-            mWebSocket.a(sendJson);
+            mWebSocket.send(sendJson);
         }
     }
 
@@ -193,7 +193,7 @@ public class YLIMManager {
         int randomValue2 = getFourRandom();
         // Random, so it gives no ordering between messages.
         messageContentBean.messageSequence = randomValue2;
-        String content = a_2.toJSONString(messageContentBean);
+        String content = JSON.toJSONString(messageContentBean);
         String senBodyJson = content;
 
         MessageHeaderBean messageHeaderBean = new MessageHeaderBean();
@@ -209,7 +209,7 @@ public class YLIMManager {
         messagePackBean.messageHeader = messageHeaderBean;
         // The body travels as a string field of the outer pack, serialized separately from it.
         messagePackBean.messagePack = senBodyJson;
-        String sendHeadJson = a_2.toJSONString(messagePackBean);
+        String sendHeadJson = JSON.toJSONString(messagePackBean);
 
         YLIMManager.getInstance().send(sendHeadJson);
         return strMessageKey;
@@ -256,7 +256,7 @@ public class YLIMManager {
                     messageHeaderBean.userId = userID;
                     MessagePackBean messagePackBean = new MessagePackBean();
                     messagePackBean.messageHeader = messageHeaderBean;
-                    String sendBodyJson = a_2.toJSONString(messagePackBean);
+                    String sendBodyJson = JSON.toJSONString(messagePackBean);
                     try {
                         // No socket, either not yet opened or closed: stop this schedule and let
                         // initSocket start a fresh one, so only one schedule stays live. The
@@ -268,7 +268,7 @@ public class YLIMManager {
                         }
                         // A false result counts as a dead connection: close, stop this schedule,
                         // reconnect.
-                        boolean isSuccess = mWebSocket.a(sendBodyJson);
+                        boolean isSuccess = mWebSocket.send(sendBodyJson);
                         if (!isSuccess) {
                             YLIMManager.this.close();
                             executor.shutdown();
@@ -288,22 +288,22 @@ public class YLIMManager {
         private void initSocket() throws IOException {
             // Drops any previous socket first, so a reconnect never leaves the old one referenced.
             close();
-            e0.b_2 builder = new e0.b_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             //设置读超时
-            builder.b(0, TimeUnit.MILLISECONDS);
-            e0 httpClient = builder.a();
-            h0.a_2 reqBuilder = new h0.a_2();
-            reqBuilder.b(WebSocketConfig.ws);
-            e0 client = httpClient;
-            h0 request = reqBuilder.a();
+            builder.readTimeout(0, TimeUnit.MILLISECONDS);
+            OkHttpClient httpClient = builder.build();
+            Request.Builder reqBuilder = new Request.Builder();
+            reqBuilder.url(WebSocketConfig.ws);
+            OkHttpClient client = httpClient;
+            Request request = reqBuilder.build();
             // mWebSocket is set only in onOpen; until the handshake completes, sends are dropped
             // and the next tick starts another attempt.
-            client.a(request, new o0() {
+            client.newWebSocket(request, new WebSocketListener() {
                 /**
                  * 通道关闭回调
                  */
                 @Override
-                public void onClosed(n0 webSocket, int code, String reason) {
+                public void onClosed(WebSocket webSocket, int code, String reason) {
                     super.onClosed(webSocket, code, reason);
                     if (YLIMManager.this.webSocketCallback != null)
                         YLIMManager.this.webSocketCallback.onClosed();
@@ -313,7 +313,7 @@ public class YLIMManager {
                  * 执行失败回调
                  */
                 @Override
-                public void onFailure(n0 webSocket, Throwable t, @Nullable j0 response) {
+                public void onFailure(WebSocket webSocket, Throwable t, @Nullable Response response) {
                     super.onFailure(webSocket, t, response);
                 }
 
@@ -321,7 +321,7 @@ public class YLIMManager {
                  * ws握手成功回调
                  */
                 @Override
-                public void onOpen(n0 webSocket, j0 response) {
+                public void onOpen(WebSocket webSocket, Response response) {
                     super.onOpen(webSocket, response);
                     // Stored before login() so its frame has a socket to go out on.
                     mWebSocket = webSocket;
@@ -334,21 +334,21 @@ public class YLIMManager {
                  * 通道收到消息回调
                  */
                 @Override
-                public void onMessage(n0 webSocket, String text) {
+                public void onMessage(WebSocket webSocket, String text) {
                     super.onMessage(webSocket, text);
                     // Null or empty frames are ignored.
                     if (text != null && !text.isEmpty()) {
                         ImConversationDTO conversationDTO = null;
                         try {
                             //解析收到消息
-                            MessagePack messagePack = a_2.parseObject(text, MessagePack.class);
+                            MessagePack messagePack = JSON.parseObject(text, MessagePack.class);
                             if (messagePack != null) {
                                 //只处理命令1046的消息
                                 if (messagePack.command == 1046
                                         && messagePack.data != null) {
                                     // Only command 1046 with data reaches the callback; other
                                     // commands and parse errors are dropped.
-                                    conversationDTO = a_2.parseObject(messagePack.data, ImConversationDTO.class);
+                                    conversationDTO = JSON.parseObject(messagePack.data, ImConversationDTO.class);
                                 }
                             }
                         } catch (Exception e) {
@@ -374,7 +374,7 @@ public class YLIMManager {
 
             });
             //关闭调度器的线程池
-            client.h().b().shutdown();
+            client.dispatcher().executorService().shutdown();
             // A new schedule per connection; callers shut the previous one down first, otherwise
             // two schedules would share sendTime.
             executor = Executors.newScheduledThreadPool(1);

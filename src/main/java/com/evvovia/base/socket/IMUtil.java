@@ -85,7 +85,7 @@ public class IMUtil {
             if(UserSession.getUid() > 0 && !TextUtils.isEmpty(UserSession.getToken())) {
                 Log.i(TAG,"——————————————————checkSocket 进入3");
                 if(!YLIMManager.getInstance().checkWebSocket()) {
-                    reConnect(ApplicationUtil.getContext(),new com.evvovia.base.socket.SocketConfig());
+                    reConnect(ApplicationUtil.getApplication(),new com.evvovia.base.socket.SocketConfig());
                 } else {
                     YLIMManager.getInstance().getLoginStatus(new HttpApiCallBack<SingleInteger>() {
                         @Override
@@ -95,7 +95,7 @@ public class IMUtil {
                             if(code == 1) {
                                 if(retModel != null && retModel.value != 1) {
                                     Log.i(TAG,"——————————————————用户离线");
-                                    IMUtil.reConnect(ApplicationUtil.getContext(),new com.evvovia.base.socket.SocketConfig());
+                                    IMUtil.reConnect(ApplicationUtil.getApplication(),new com.evvovia.base.socket.SocketConfig());
                                 } else {
                                     Log.i(TAG,"——————————————————用户在线");
                                 }
@@ -165,10 +165,10 @@ public class IMUtil {
         String userSig = config.getUserSig();
         // initSDK runs right after the OAID request, without waiting for the callback, so it may
         // get the old value.
-        if (mOAID == null || mOAID == "") {
+        if (TextUtils.isEmpty(mOAID)) {
             init(context);
         }
-        YLIMManager.getInstance().initSDK(context, uid, userSig, UserSession.getDeviceId(), mOAID);
+        YLIMManager.getInstance().initSDK(context, uid, userSig, config.getImAppid(), mOAID);
         return true;
     }
 
@@ -213,7 +213,7 @@ public class IMUtil {
                     int readStatus = imMessageDTO.readFlag;
                     String content = imMessageDTO.content;
                     Log.i(TAG,"————————————————————IMUtil onMessage 文本消息，content=" + content);
-                    if(content == null || content == "") {
+                    if(TextUtils.isEmpty(content)) {
                         return;
                     }
                     try {
@@ -242,7 +242,7 @@ public class IMUtil {
                             // Other messages vibrate unless they are quiet or userMsgBeep is off.
                             if(!msgBean.isQuietMsg && CacheManager.getInstance().get("userMsgBeep", true)) {
                                 long[] pattern = {200,200,200,200};
-                                VibrateUtil.vibrate(ApplicationUtil.getContext(),pattern,false);
+                                VibrateUtil.vibrate(ApplicationUtil.getApplication(),pattern,false);
                             }
                         }
                     } catch (Exception e) {
@@ -253,7 +253,7 @@ public class IMUtil {
                 } else if(elemType == 2) { //自定义消息
                     String text = imMessageDTO.customData;
                     Log.i(TAG,"————————————————————IMUtil onMessage 自定义消息，text=" + text);
-                    if(text == null || text == "") {
+                    if(TextUtils.isEmpty(text)) {
                         Log.i(TAG,"—————————————— 自定义消息 text=null");
                         return;
                     }
@@ -275,7 +275,7 @@ public class IMUtil {
                         Iterator<String> iterator = list.iterator();
                         while(iterator.hasNext()) {
                             String msgTypeTemp = iterator.next();
-                            if(msgTypeTemp == null || msgTypeTemp == "") { continue; }
+                            if(TextUtils.isEmpty(msgTypeTemp)) { continue; }
                             IMReceiver receiver = groupMsyTypeMap.get(msgTypeTemp);
                             if(receiver == null) {
                                 Log.i(TAG,"—————————————— 自定义消息 receiver=null");
@@ -323,7 +323,7 @@ public class IMUtil {
                 groupMsyTypeMap.remove(key);
                 String[] keyArr = key.split("_");
                 String msyType = keyArr[1];
-                if(msyType != null && msyType != "") {
+                if(!TextUtils.isEmpty(msyType)) {
                     msyTypeMapDelete(msyType,key);
                 }
             }

@@ -4,6 +4,10 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evvovia.main.R;
+import com.evvovia.util.utils.ApplicationUtil;
+import com.quaviren.imsdk.WebSocketConfig;
+import com.quaviren.imsdk.http.ImHttpClient;
 
 import java.lang.reflect.Method;
 
@@ -14,6 +18,10 @@ public class ContextUtils extends Application {
         super.onCreate();
         // The returned context is not kept, so this call leaves nothing behind.
         getApplicationContext();
+        ApplicationUtil.init(this);
+        ImHttpClient.getInstance().setUrl(getString(R.string.im_http_url));
+        ImHttpClient.getInstance().init(this);
+        WebSocketConfig.ws = getString(R.string.im_socket_url);
         registerRoutes();
         ARouter.init(this);
     }

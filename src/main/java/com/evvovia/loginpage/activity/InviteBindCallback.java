@@ -1,7 +1,7 @@
 package com.evvovia.loginpage.activity;
 
 import app.lib.common.cache.CacheManager;
-import app.lib.common.http.SingleHttpCallback;
+import app.lib.common.core.SingleHttpCallback;
 
 import android.util.Log;
 

@@ -3,8 +3,8 @@ package com.evvovia.loginpage.activity;
 import app.lib.common.cache.CacheManager;
 import app.lib.common.event.AccountDisableEvent;
 import app.lib.common.event.LoginSuccessEvent;
-import app.lib.common.http.SingleHttpCallback;
-import app.lib.common.http.UserSession;
+import app.lib.common.core.SingleHttpCallback;
+import app.lib.common.core.UserSession;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,9 +25,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fm.openinstall.Configuration;
+import com.fm.openinstall.OpenInstall;
 import com.mob.MobSDK;
 import com.evvovia.base.activty.BaseMVVMActivity;
 import com.evvovia.base.adapter.SimpleImgAdapter;
@@ -64,6 +67,7 @@ import com.evvovia.util.utils.ShowSoftInputUtils;
 import com.evvovia.util.utils.ToastUtils;
 import com.evvovia.util.view.LinkTouchMovementMethod;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -143,6 +147,8 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         loginIconAdapter = new SimpleImgAdapter();
         loginIconAdapter.setImageSize(34, 34);
         loginIconAdapter.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        binding.rvLoginIcons.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvLoginIcons.setAdapter(loginIconAdapter);
         // Config value 2 shows the one-click text button. Value 1 instead adds a phone icon with
         // id -1 to the icon row.
         if (ConfigUtils.getInteger(com.evvovia.loginpage.R.integer.containOneClickLogin) == 2) {
@@ -407,18 +413,18 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 // Only bindingSuperiorType 2 passes the id on. The two branches differ only in
                 // whether a non-empty deviceId is given to the builder.
                 if (ConfigUtils.getInteger(com.evvovia.loginpage.R.integer.bindingSuperiorType) == 2) {
-                    a.e.a.b_2 options;
+                    Configuration options;
                     if (!TextUtils.isEmpty(deviceId)) {
-                        a.e.a.b_2.a_2 builder = new a.e.a.b_2.a_2();
-                        builder.a(true);
-                        builder.a(deviceId);
-                        options = builder.a();
+                        Configuration.Builder builder = new Configuration.Builder();
+                        builder.adEnabled(true);
+                        builder.oaid(deviceId);
+                        options = builder.build();
                     } else {
-                        a.e.a.b_2.a_2 builder = new a.e.a.b_2.a_2();
-                        builder.a(true);
-                        options = builder.a();
+                        Configuration.Builder builder = new Configuration.Builder();
+                        builder.adEnabled(true);
+                        options = builder.build();
                     }
-                    a.e.a.c_2.a(LoginActivity.this, options, new Runnable() {
+                    OpenInstall.initWithPermission(LoginActivity.this, options, new Runnable() {
                         @Override
                         public void run() {
                         }
@@ -438,7 +444,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         // Setup for bindingSuperiorType 1 happens here. The device id is fetched whatever the
         // type.
         if (getResources().getInteger(com.evvovia.loginpage.R.integer.bindingSuperiorType) == 1) {
-            a.e.a.c_2.a(this);
+            OpenInstall.init(this);
         }
         fetchInstallId();
     }
@@ -503,10 +509,10 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     "", new SingleHttpCallback<ApiUserInfoLogin>() {
                         @Override
                         public void onHttpRet(int retCode, String retMsg, ApiUserInfoLogin data) {
+                            loadingDialog.dismiss();
                             if (retCode == 1 && data != null) {
                                 saveLoginInfo(data, false);
                             } else {
-                                loadingDialog.dismiss();
                                 ToastUtils.show(retMsg);
                             }
                         }
@@ -694,9 +700,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     // Each tick t shows 60 - t seconds left; for example, t = 15 shows (45s).
                     // Completion restores the plain text and re-enables the button.
                     countdownDisposable =
-                            b.b.f_2.a(1000L, TimeUnit.MILLISECONDS).a(60L)
-                                    .a(AndroidSchedulers.mainThread())//发射到主线程显示
-                                    .a(
+                            Flowable.interval(1000L, TimeUnit.MILLISECONDS).take(60L)
+                                    .observeOn(AndroidSchedulers.mainThread())//发射到主线程显示
+                                    .doOnNext(
                                             new Consumer<Long>() {
                                                 @Override
                                                 public void accept(Long time) throws Exception {
@@ -705,14 +711,14 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                                                 }
                                             }
                                     )
-                                    .a(new Action() {//响应完成
+                                    .doOnComplete(new Action() {//响应完成
                                         @Override
                                         public void run() throws Exception {
                                             binding.tvCode.setText(ResUtils.getString(com.evvovia.loginpage.R.string.reg_get_code_again));
                                             binding.tvCode.setEnabled(true);
                                         }
                                     })
-                                    .a();
+                                    .subscribe();
                 }
                 // The server message is shown on success and failure alike.
                 ToastUtils.show(retMsg);
@@ -723,7 +729,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        a.e.a.c_2.a(requestCode, permissions, grantResults);
+        OpenInstall.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
@@ -767,13 +773,13 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 navigateAfterLogin(data, typeFlag);
             } else {
                 if (data.isFirstLogin == 1) {
-                    a.e.a.c_2.c();
+                    OpenInstall.reportRegister();
                 }
                 // With isPid 1, navigation is deferred to OpenInstallBindCallback, which continues
                 // it after its own binding attempt.
                 if (data.userInfo.isPid == 1) {
                     Log.e("OpenInstall", "进入绑定流程");
-                    a.e.a.c_2.a(new OpenInstallBindCallback(this, data, typeFlag));
+                    OpenInstall.getInstall(new OpenInstallBindCallback(this, data, typeFlag));
                 } else {
                     Log.e("OpenInstall", "不需要绑定上级");
                     navigateAfterLogin(data, typeFlag);

@@ -1,7 +1,9 @@
 package com.evvovia.loginpage.activity;
 
-import a.a.a.e_2;
-import a.e.a.e.a_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.fm.openinstall.model.AppData;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,7 +14,7 @@ import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 /**
  * OpenInstall 安装参数中的邀请码绑定回调
  */
-class OpenInstallBindCallback extends a_2 {
+class OpenInstallBindCallback extends AppInstallAdapter {
     /**
      * Kept so navigation can resume once the asynchronous result arrives.
      */
@@ -28,11 +30,11 @@ class OpenInstallBindCallback extends a_2 {
     }
 
     @Override
-    public void a(a.e.a.f.a_2 result) {
+    public void onInstall(AppData result) {
         // The "code" field of the parsed data is the invitation code. A null object or an empty
         // code skips binding and navigates directly. Otherwise binding type 2 is requested, and
         // InviteBindCallback navigates.
-        e_2 json = a.a.a.a_2.parseObject(result.getData());
+        JSONObject json = JSON.parseObject(result.getData());
         if (json != null) {
             Log.e("OpenInstall", "obj 非空");
             String invitationCode = json.getString("code");

@@ -5,12 +5,15 @@ import android.text.TextUtils;
 
 import com.quaviren.imsdk.utils.LogUtil;
 import com.quaviren.imsdk.utils.SpUtil;
-import com.lzy.okgo.a_2;
-import com.lzy.okgo.c.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
-import e.c0;
-import e.e0;
-import e.i0;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import java.net.NetworkInterface;
 import java.net.URLEncoder;
@@ -20,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 public class ImHttpClient {
-    public final static c0 JSON = c0.b("application/json; charset=utf-8");
+    public final static MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     public final static String LANGUAGE = "language";
     public static int getClientType() {
         return 3;
@@ -66,7 +69,7 @@ public class ImHttpClient {
     private static ImHttpClient sInstance;
     private String mUrl = "http://chat-server.example";
     private String mLanguage;
-    private e0 mOkHttpClient;
+    private OkHttpClient mOkHttpClient;
 
     public static ImHttpClient getInstance() {
         if (sInstance == null) {
@@ -79,7 +82,7 @@ public class ImHttpClient {
         return sInstance;
     }
 
-    public e0 getClient() {
+    public OkHttpClient getClient() {
         return mOkHttpClient;
     }
 
@@ -92,7 +95,7 @@ public class ImHttpClient {
     }
 
     public void cancel(String tag) {
-        a_2.a(mOkHttpClient, tag);
+        OkGo.cancelTag(mOkHttpClient, tag);
     }
 
     public boolean isDeviceInVPN() {
@@ -110,51 +113,51 @@ public class ImHttpClient {
     }
 
     public void init(Application application) {
-        e0.b_2 builder = new e0.b_2();
-        builder.a(TIMEOUT, TimeUnit.MILLISECONDS);      // 设置连接超时时间
-        builder.b(TIMEOUT, TimeUnit.MILLISECONDS);   // 设置读取超时时间
-        builder.c(TIMEOUT, TimeUnit.MILLISECONDS);     // 设置写入超时时间
-        builder.a(true);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS);      // 设置连接超时时间
+        builder.readTimeout(TIMEOUT, TimeUnit.MILLISECONDS);   // 设置读取超时时间
+        builder.writeTimeout(TIMEOUT, TimeUnit.MILLISECONDS);     // 设置写入超时时间
+        builder.retryOnConnectionFailure(true);
 
         //-----------------------------------------------------------------------
         // 添加日志拦截器
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("http");
         loggingInterceptor.setColorLevel(Level.INFO);
         loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
 
         //------------------------------------------------------------------------
-        mOkHttpClient = builder.a();
+        mOkHttpClient = builder.build();
 
-        a_2 instance_ = a_2.i();
-        instance_.a(application);
-        instance_.a(mOkHttpClient);
-        instance_.a(b_2.NO_CACHE);
-        instance_.a(0);
+        OkGo instance_ = OkGo.getInstance();
+        instance_.init(application);
+        instance_.setOkHttpClient(mOkHttpClient);
+        instance_.setCacheMode(CacheMode.NO_CACHE);
+        instance_.setRetryCount(0);
     }
 
-    public com.lzy.okgo.k.a_2 get(String url, String tag) {
-        com.lzy.okgo.k.a_2 ret = a_2.a(url);
+    public GetRequest get(String url, String tag) {
+        GetRequest ret = OkGo.get(mUrl + url);
         ret.headers("Connection", "keep-alive");
         ret.tag(tag);
         ret.params(LANGUAGE, mLanguage);
         return ret;
     }
 
-    public com.lzy.okgo.k.b_2 post(String url, String tag) {
-        com.lzy.okgo.k.b_2 ret = a_2.b(mUrl + url);
+    public PostRequest post(String url, String tag) {
+        PostRequest ret = OkGo.post(mUrl + url);
         ret.headers("Connection", "keep-alive");
         ret.tag(tag);
         ret.params(LANGUAGE, mLanguage);
         return ret;
     }
 
-    public com.lzy.okgo.k.b_2 postJson(String url, String json, String tag) {
-        i0 body = i0.create(JSON, json);
-        com.lzy.okgo.k.b_2 ret = a_2.b(mUrl + url);
+    public PostRequest postJson(String url, String json, String tag) {
+        RequestBody body = RequestBody.create(JSON, json);
+        PostRequest ret = OkGo.post(mUrl + url);
         ret.headers("Connection", "keep-alive");
         ret.tag(tag);
-        ret.upRequestBody_2(body);
+        ret.upRequestBody(body);
         ret.params(LANGUAGE, mLanguage);
         return ret;
     }

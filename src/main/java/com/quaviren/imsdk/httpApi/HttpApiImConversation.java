@@ -7,6 +7,7 @@ import com.quaviren.imsdk.http.HttpApiCallBackArr;
 import com.quaviren.imsdk.http.HttpApiCallBackArrConvert;
 import com.quaviren.imsdk.http.HttpApiCallBackConvert;
 import com.quaviren.imsdk.http.ImHttpClient;
+import com.lzy.okgo.request.PostRequest;
 import com.quaviren.imsdk.http.bean.HttpNone;
 import com.quaviren.imsdk.http.bean.HttpNone_Ret;
 import com.quaviren.imsdk.http.bean.SingleInteger;
@@ -20,7 +21,7 @@ public class HttpApiImConversation {
 
     public static  void deleteAllConversation(int appId, String uid, String userToken, final HttpApiCallBack<HttpNone> callback){
         final String url = "/app/v1/conversation/deleteAllConversation";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -29,7 +30,7 @@ public class HttpApiImConversation {
 
     public static  void deleteConversation(String toId, int appId, String uid, String userToken, final HttpApiCallBack<HttpNone> callback){
         final String url = "/app/v1/conversation/deleteConversation";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -39,7 +40,7 @@ public class HttpApiImConversation {
 
     public static  void deleteConversationById(String conversationId, int appId, String uid, String userToken, final HttpApiCallBack<HttpNone> callback){
         final String url = "/app/v1/conversation/deleteConversationById";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -49,7 +50,7 @@ public class HttpApiImConversation {
 
     public static  void getConversationList(int pageIndex, int pageSize, int appId, String uid, String userToken, final HttpApiCallBackArr<ImConversationDTO> callback){
         final String url = "/app/v1/conversation/getConversationList";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -60,7 +61,7 @@ public class HttpApiImConversation {
 
     public static  void getTotalUnreadMessageCount(int appId, String uid, String userToken, final HttpApiCallBack<SingleInteger> callback){
         final String url = "/app/v1/conversation/getTotalUnreadMessageCount";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -69,7 +70,7 @@ public class HttpApiImConversation {
 
     public static  void markAllMessageAsRead(int appId, String uid, String userToken, final HttpApiCallBack<HttpNone> callback){
         final String url = "/app/v1/conversation/markAllMessageAsRead";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -78,7 +79,7 @@ public class HttpApiImConversation {
 
     public static  void markMessageAsRead(String toId, int appId, String uid, String userToken, final HttpApiCallBack<HttpNone> callback){
         final String url = "/app/v1/conversation/markMessageAsRead";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -88,7 +89,7 @@ public class HttpApiImConversation {
 
     public static  void pinConversation(String conversationId, int isTop, int appId, String uid, String userToken, final HttpApiCallBack<HttpNone> callback){
         final String url = "/app/v1/conversation/pinConversation";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);

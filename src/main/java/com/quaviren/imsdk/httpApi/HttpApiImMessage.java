@@ -7,6 +7,7 @@ import com.quaviren.imsdk.http.HttpApiCallBackArr;
 import com.quaviren.imsdk.http.HttpApiCallBackArrConvert;
 import com.quaviren.imsdk.http.HttpApiCallBackConvert;
 import com.quaviren.imsdk.http.ImHttpClient;
+import com.lzy.okgo.request.PostRequest;
 
 /*
  * IM-消息管理
@@ -16,7 +17,7 @@ public class HttpApiImMessage {
 
     public static  void deleteMessageFromLocalStorage(String messageKey, int appId, String uid, String userToken, final HttpApiCallBack<Boolean> callback){
         final String url = "/app/v1/message/deleteMessageFromLocalStorage";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);
@@ -26,7 +27,7 @@ public class HttpApiImMessage {
 
     public static  void getHistoryMessageList(String toId, int pageIndex, int pageSize, int appId, String uid, String userToken, final HttpApiCallBackArr<ImMessageDTO> callback){
         final String url = "/app/v1/message/getHistoryMessageList";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);

@@ -3,6 +3,7 @@ package com.quaviren.imsdk.httpApi;
 import com.quaviren.imsdk.http.HttpApiCallBack;
 import com.quaviren.imsdk.http.HttpApiCallBackConvert;
 import com.quaviren.imsdk.http.ImHttpClient;
+import com.lzy.okgo.request.PostRequest;
 import com.quaviren.imsdk.http.bean.SingleInteger;
 import com.quaviren.imsdk.http.bean.SingleInteger_Ret;
 
@@ -14,7 +15,7 @@ public class HttpApiImUserLogin {
 
     public static  void getLoginStatus(String deviceId, int appId, String uid, String userToken, final HttpApiCallBack<SingleInteger> callback){
         final String url = "/app/v1/user/getLoginStatus";
-        com.lzy.okgo.k.b_2 request = ImHttpClient.getInstance().post(url, url);
+        PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
         request.params("_token_", userToken);
         request.params("appId", appId);

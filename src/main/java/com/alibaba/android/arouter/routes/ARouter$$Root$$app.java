@@ -19,5 +19,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("YLLogin", ARouter$$Group$$YLLogin.class);
     routes.put("YLMain", ARouter$$Group$$YLMain.class);
     routes.put("YLMap", ARouter$$Group$$YLMap.class);
+    routes.put("YLMainPage", ARouter$$Group$$YLMainPage.class);
+    routes.put("YLMoney", ARouter$$Group$$YLMoney.class);
+    routes.put("loginpage", ARouter$$Group$$loginpage.class);
   }
 }

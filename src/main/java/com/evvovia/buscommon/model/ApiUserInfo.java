@@ -1,0 +1,67 @@
+package com.evvovia.buscommon.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A user's profile as the server sends it.
+ */
+public class ApiUserInfo implements Parcelable {
+    //用户ID
+    public long userId;
+    //上级绑定状态：1 待绑定，2 已绑定
+    public int isPid;
+    public String username;
+    //性别：0 未设置
+    public int sex;
+    public String birthday;
+    //绑定手机号的长度，不足10位视为未绑定
+    public int mobileLength;
+
+    public static void cloneObj(ApiUserInfo from, ApiUserInfo to) {
+        to.userId = from.userId;
+        to.isPid = from.isPid;
+        to.username = from.username;
+        to.sex = from.sex;
+        to.birthday = from.birthday;
+        to.mobileLength = from.mobileLength;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int param) {
+        parcel.writeLong(userId);
+        parcel.writeInt(isPid);
+        parcel.writeString(username);
+        parcel.writeInt(sex);
+        parcel.writeString(birthday);
+        parcel.writeInt(mobileLength);
+    }
+
+    public static final Parcelable.Creator<ApiUserInfo> CREATOR = new Parcelable.Creator<ApiUserInfo>() {
+        @Override
+        public ApiUserInfo createFromParcel(Parcel parcel) {
+            return new ApiUserInfo(parcel);
+        }
+
+        @Override
+        public ApiUserInfo[] newArray(int size) {
+            return new ApiUserInfo[size];
+        }
+    };
+
+    public ApiUserInfo(Parcel parcel) {
+        userId = parcel.readLong();
+        isPid = parcel.readInt();
+        username = parcel.readString();
+        sex = parcel.readInt();
+        birthday = parcel.readString();
+        mobileLength = parcel.readInt();
+    }
+
+    public ApiUserInfo() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package com.evvovia.login.listener;
+
+public interface OnAgreementClickListener {
+    void onPrivacyClick();
+
+    void onUserAgreementClick();
+}
