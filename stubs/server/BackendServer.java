@@ -41,6 +41,9 @@ public class BackendServer extends Dispatcher {
     final Map<Long, JSONObject> users = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** IM signatures issued at login, which the IM API accepts as tokens. */
+    final Map<String, Long> userSigs = new HashMap<>();
+    final ImService im = new ImService();
     public final List<JSONObject> bindings = new ArrayList<>();
     private long nextUserId;
 
@@ -62,7 +65,9 @@ public class BackendServer extends Dispatcher {
         users.clear();
         tokens.clear();
         smsCodes.clear();
+        userSigs.clear();
         bindings.clear();
+        im.reset();
         nextUserId = 1;
         for (Object user : data.getJSONArray("users")) {
             JSONObject u = (JSONObject) user;
@@ -76,6 +81,38 @@ public class BackendServer extends Dispatcher {
         return smsCodes.get(phone);
     }
 
+    public boolean imOnline(String userId) {
+        synchronized (im) {
+            return im.sessions.containsKey(userId);
+        }
+    }
+
+    /** The IM frames of a command the clients sent, in order. */
+    public List<JSONObject> imFrames(int command) {
+        synchronized (im) {
+            List<JSONObject> frames = new ArrayList<>();
+            for (JSONObject frame : im.frames) {
+                if (frame.getJSONObject("messageHeader").getIntValue("command") == command) {
+                    frames.add(frame);
+                }
+            }
+            return frames;
+        }
+    }
+
+    /** Drops a client's IM session, as the server does when the connection is lost. */
+    public void dropImSession(String userId) {
+        synchronized (im) {
+            im.sessions.remove(userId).close(1001, "dropped");
+        }
+    }
+
+    public JSONObject imConversation(String id) {
+        synchronized (im) {
+            return im.conversations.get(id);
+        }
+    }
+
     public JSONObject version() {
         return data.getJSONObject("version");
     }
@@ -84,6 +121,13 @@ public class BackendServer extends Dispatcher {
     public synchronized MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         Map<String, String> form = form(request);
+        if (url.encodedPath().equals("/ws")) {
+            return im.upgrade();
+        }
+        if (url.encodedPath().startsWith("/app/v1/")) {
+            JSONObject user = signedIn(form);
+            return user == null ? fail("请先登录") : im.http(url.encodedPath(), user.getString("userId"), form);
+        }
         switch (url.encodedPath()) {
             case "/api/login/getAppUpdateInfoNew": return appUpdateInfo(form);
             case "/api/login/login": return login(form);
@@ -92,7 +136,6 @@ public class BackendServer extends Dispatcher {
             case "/api/login/ChartLogin": return chartLogin(form);
             case "/api/login/appSite": return appSite(url.queryParameter("type"));
             case "/api/user/binding": return binding(form);
-            case "/app/v1/user/getLoginStatus": return ok(new JSONObject().fluentPut("value", 0));
             default: return new MockResponse().setResponseCode(404);
         }
     }
@@ -188,7 +231,9 @@ public class BackendServer extends Dispatcher {
 
     private MockResponse loginAnswer(JSONObject user, boolean firstLogin) {
         String token = UUID.randomUUID().toString();
+        String userSig = md5(token + user.get("userId"));
         tokens.put(token, user.getLongValue("userId"));
+        userSigs.put(userSig, user.getLongValue("userId"));
         JSONObject info = new JSONObject();
         for (String key : new String[]{"userId", "isPid", "username", "sex", "birthday", "avatar"}) {
             info.put(key, user.get(key));
@@ -196,13 +241,13 @@ public class BackendServer extends Dispatcher {
         info.put("mobileLength", user.getString("phone").length());
         return ok(new JSONObject().fluentPut("userInfo", info).fluentPut("user_token", token)
                 .fluentPut("isFirstLogin", firstLogin ? 1 : 0).fluentPut("packList", new JSONArray())
-                .fluentPut("isFirstRecharge", 0).fluentPut("userSig", md5(token + user.get("userId")))
+                .fluentPut("isFirstRecharge", 0).fluentPut("userSig", userSig)
                 .fluentPut("imAppid", data.getIntValue("imAppid")));
     }
 
-    /** The user whose _uid_ and _token_ the request carries, or null. */
+    /** The user whose _uid_ and _token_ (or IM signature) the request carries, or null. */
     JSONObject signedIn(Map<String, String> form) {
-        Long uid = tokens.get(form.get("_token_"));
+        Long uid = tokens.containsKey(form.get("_token_")) ? tokens.get(form.get("_token_")) : userSigs.get(form.get("_token_"));
         return uid != null && String.valueOf(uid).equals(form.get("_uid_")) ? users.get(uid) : null;
     }
 
@@ -221,6 +266,10 @@ public class BackendServer extends Dispatcher {
 
     static MockResponse ok(Object retObj, String msg) {
         return json(new JSONObject().fluentPut("code", 1).fluentPut("msg", msg).fluentPut("retObj", retObj));
+    }
+
+    static MockResponse okArr(Object retArr) {
+        return json(new JSONObject().fluentPut("code", 1).fluentPut("msg", "成功").fluentPut("retArr", retArr));
     }
 
     static MockResponse fail(String msg) {

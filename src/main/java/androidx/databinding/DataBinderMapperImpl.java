@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evvovia.loginpage.LoginPageBinderMapper());
+        addMapper(new com.evvovia.imjmessage.ImJMessageDataBinderMapper());
     }
 }

@@ -9,10 +9,16 @@ import android.os.Looper;
 import android.view.View;
 
 
+import com.evvovia.base.activty.BaseMVVMActivity;
+import com.evvovia.base.socket.IMUtil;
+import com.evvovia.loginpage.activity.LoginActivity;
+import com.evvovia.loginpage.databinding.ActivityLoginBinding;
 import com.evvovia.util.utils.ClickUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +46,35 @@ public abstract class AppTestBase {
         Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         routerContext.setAccessible(true);
         routerContext.set(null, app);
+    }
+
+    /** Closes the IM connection a test's login opened. */
+    @After
+    public void disconnectIm() {
+        IMUtil.disConnect();
+    }
+
+    /** Signs in from the login screen, as a user does. */
+    protected void signIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = binding(login);
+        binding.etPhone.setText(phone);
+        binding.etPassword.setText(password);
+        click(binding.layoutTipAgreement);
+        click(binding.tvSure);
+        waitUntil(login::isFinishing);
+    }
+
+    /** The data binding of a screen built on BaseMVVMActivity. */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(BaseMVVMActivity<?, ?> activity) {
+        try {
+            Field field = BaseMVVMActivity.class.getDeclaredField("binding");
+            field.setAccessible(true);
+            return (T) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until condition holds, for at most ten seconds. */

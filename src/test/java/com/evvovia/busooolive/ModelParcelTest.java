@@ -2,14 +2,19 @@ package com.evvovia.busooolive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.socket.ImMessage;
 import com.evvovia.buscommon.modeldo.StarPriceDO;
 import com.evvovia.busnobility.model.GiftPackVO;
 import com.evvovia.busnobility.model.RechargeGiftVO;
 import com.evvovia.busooolive.modelvo.PayCallOneVsOneVO;
+import com.quaviren.imsdk.bean.ImConversationDTO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** X3: models that carry lists of nested beans survive a Parcel and cloneObj. */
+/** X3: models that carry lists, nested beans and JSON survive a Parcel and cloneObj. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelParcelTest {
 
@@ -61,6 +66,24 @@ public class ModelParcelTest {
         assertEquals(1, back.voicePriceList.size());
         assertEquals(30, back.videoCoin, 0);
         assertEquals(1, back.liveState);
+    }
+
+    @Test
+    public void imBeansWithJsonFieldsSurviveParcel() {
+        ImMessage message = new ImMessage();
+        message.msgCId = "k1";
+        message.jsonMsg = new JSONObject().fluentPut("messageType", 1).fluentPut("content", "hi");
+        message.chat_UGID_extraInfo = new JSONObject().fluentPut("name", "Carol");
+        ImMessage back = roundTrip(message, ImMessage.CREATOR);
+        assertEquals("hi", back.jsonMsg.getString("content"));
+        assertEquals("Carol", back.chat_UGID_extraInfo.getString("name"));
+        assertNull(back.sender_UGID_extraInfo);
+
+        ImConversationDTO conversation = JSON.parseObject(
+                "{\"conversationId\":\"1001_1003\",\"lastMessage\":{\"messageKey\":\"k1\"}}", ImConversationDTO.class);
+        ImConversationDTO copy = roundTrip(conversation, ImConversationDTO.CREATOR);
+        assertEquals("1001_1003", copy.conversationId);
+        assertEquals("k1", copy.lastMessage.messageKey);
     }
 
     private static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<T> creator) {

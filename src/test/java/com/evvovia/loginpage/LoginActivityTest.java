@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -68,16 +67,6 @@ public class LoginActivityTest extends AppTestBase {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, main).setup();
         waitUntil(() -> true);
         return controller.get();
-    }
-
-    static ActivityLoginBinding binding(LoginActivity activity) {
-        try {
-            Field field = activity.getClass().getSuperclass().getDeclaredField("binding");
-            field.setAccessible(true);
-            return (ActivityLoginBinding) field.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -276,7 +265,7 @@ public class LoginActivityTest extends AppTestBase {
     @Test
     public void forgotPasswordOpensRegisterAndItsResultClosesLogin() {
         LoginActivity activity = launch();
-        click(binding(activity).tvPwdForget);
+        click(((ActivityLoginBinding) binding(activity)).tvPwdForget);
         ShadowActivity.IntentForResult reset = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1002, reset.requestCode);
         assertEquals(2, reset.intent.getIntExtra("TYPE", 0));

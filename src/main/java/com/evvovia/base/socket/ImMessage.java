@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Date;
+import java.util.Map;
 
 /**
  * writeToParcel and the Parcel constructor must use the same field order and types. A new field
@@ -140,14 +141,20 @@ public class ImMessage implements Parcelable {
         this.sendFromMy = in.readByte() != 0;
         this.sendStatus = in.readInt();
         this.readStatus = in.readInt();
-        this.jsonMsg = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
+        this.jsonMsg = readJson(in);
         this.unreadCount = in.readLong();
         this.chat_UGID_extraInfoUpdateTime = new Date(in.readLong());
-        this.chat_UGID_extraInfo = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
+        this.chat_UGID_extraInfo = readJson(in);
         this.sender_UGID_extraInfoUpdateTime = new Date(in.readLong());
-        this.sender_UGID_extraInfo = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
+        this.sender_UGID_extraInfo = readJson(in);
         this.isQuietMsg = in.readByte() != 0;
         this.msgExtraInfo = in.readString();
         this.isPinned   = in.readByte() != 0;
+    }
+
+    /** writeValue writes a JSONObject as a map, and readValue gives it back as one. */
+    private static JSONObject readJson(Parcel in) {
+        Map<String, Object> map = (Map<String, Object>) in.readValue(ImMessage.class.getClassLoader());
+        return map == null ? null : new JSONObject(map);
     }
 }

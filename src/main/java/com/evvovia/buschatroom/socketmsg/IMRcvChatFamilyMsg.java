@@ -1,6 +1,6 @@
 package com.evvovia.buschatroom.socketmsg;
 
-import a.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.evvovia.base.socket.IMReceiver;
 import com.evvovia.buschatroom.modelvo.AppChatFamilyMsgTopVO;
@@ -20,20 +20,20 @@ public abstract class IMRcvChatFamilyMsg implements IMReceiver {
         // dropped without any callback.
         switch (msgMethod) {
             case "sendJoinRoomMsg":
-                AppJoinChatRoomMsgVO vo = a_2.parseObject(objJson, AppJoinChatRoomMsgVO.class);
+                AppJoinChatRoomMsgVO vo = JSON.parseObject(objJson, AppJoinChatRoomMsgVO.class);
                 sendJoinRoomMsg(vo);
                 break;
             case "sendLocalTyrantJoinRoomMsg":
-                AppJoinChatRoomMsgVO vo2 = a_2.parseObject(objJson, AppJoinChatRoomMsgVO.class);
+                AppJoinChatRoomMsgVO vo2 = JSON.parseObject(objJson, AppJoinChatRoomMsgVO.class);
                 sendLocalTyrantJoinRoomMsg(vo2);
                 break;
             case "sendTopMsgToFamily":
-                AppChatFamilyMsgTopVO vo3 = a_2.parseObject(objJson, AppChatFamilyMsgTopVO.class);
+                AppChatFamilyMsgTopVO vo3 = JSON.parseObject(objJson, AppChatFamilyMsgTopVO.class);
                 sendTopMsgToFamily(vo3);
                 break;
                 case "sendFamilyFirstUser":
                 // This payload has no VO class, so its two fields are read out of a raw map.
-                Map<String , Object> rmap = a_2.parseObject(objJson, Map.class);
+                Map<String , Object> rmap = JSON.parseObject(objJson, Map.class);
                 Object familyIdObj = rmap.get("familyId");
                 // A missing familyId becomes 0. Text that is not a whole number, such as "12.5",
                 // makes Long.parseLong throw NumberFormatException.

@@ -1,6 +1,6 @@
 package com.evvovia.buscommon.socketmsg;
 
-import a.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import android.util.Log;
 
@@ -50,7 +50,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
             {
                 // Missing keys fall back to "" and 0. A needToBuy value that is not a plain
                 // integer string makes parseInt throw, and the callback is then skipped.
-                Map<String, Object> map = a_2.parseObject(content, Map.class);
+                Map<String, Object> map = JSON.parseObject(content, Map.class);
                 Object o = map.get("vipSeatsAvatar");
                 String vipSeatsAvatar ="";//VIP座位的用户的头像地址，多个逗号相隔
                 if(o!=null)
@@ -68,20 +68,20 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
             break;
             case "onSimpleMsgRoom":
             {
-                ApiSimpleMsgRoom apiSimpleMsgRoom = a_2.parseObject(content, ApiSimpleMsgRoom.class);
-                Log.i(TAG,"——————————————————IMRcvLiveOutGiftSend onSimpleMsgRoom apiSimpleMsgRoom="+a_2.toJSONString(apiSimpleMsgRoom));
+                ApiSimpleMsgRoom apiSimpleMsgRoom = JSON.parseObject(content, ApiSimpleMsgRoom.class);
+                Log.i(TAG,"——————————————————IMRcvLiveOutGiftSend onSimpleMsgRoom apiSimpleMsgRoom="+JSON.toJSONString(apiSimpleMsgRoom));
                 onSimpleMsgRoom(apiSimpleMsgRoom);
             }
             break;
             case "onSimpleMsgAll":
             {
-                ApiSimpleMsgRoom apiSimpleMsgRoom = a_2.parseObject(content, ApiSimpleMsgRoom.class);
+                ApiSimpleMsgRoom apiSimpleMsgRoom = JSON.parseObject(content, ApiSimpleMsgRoom.class);
                 onSimpleMsgAll(apiSimpleMsgRoom);
             }
             break;
             case "onMsgAll":
             {
-                ApiGiftSender apiSimpleMsgRoom = a_2.parseObject(content, ApiGiftSender.class);
+                ApiGiftSender apiSimpleMsgRoom = JSON.parseObject(content, ApiGiftSender.class);
                 onMsgAll(apiSimpleMsgRoom);
             }
             break;
@@ -89,7 +89,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
             case "onRoomBan":
             {
                 // The "sessionID" value is what gets passed as the roomId argument of onRoomBan.
-                Map<String, Object> map = a_2.parseObject(content, Map.class);
+                Map<String, Object> map = JSON.parseObject(content, Map.class);
                 Object o = map.get("sessionID");
                 long sessionID =0;
                 if(o!=null)
@@ -108,7 +108,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
             case "onMsgAllForBroadCast":{
                 ApiSimpleMsgRoom apiSimpleMsgRoom;
 
-                Map<String, Object> map = a_2.parseObject(content, Map.class);
+                Map<String, Object> map = JSON.parseObject(content, Map.class);
                 Object o = map.get("roomId");
                 long roomId =0;
                 if(o!=null)
@@ -119,7 +119,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
                 // the key is absent, implementers receive null.
                 o = map.get("apiSimpleMsgRoom");
                 if (o!=null){
-                    apiSimpleMsgRoom = a_2.parseObject(o.toString(), ApiSimpleMsgRoom.class);
+                    apiSimpleMsgRoom = JSON.parseObject(o.toString(), ApiSimpleMsgRoom.class);
                 }else {
                     apiSimpleMsgRoom = null;
                 }
@@ -128,7 +128,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
             break;
 
             case "onMonitoringTip":{
-                Map<String, Object> map = a_2.parseObject(content, Map.class);
+                Map<String, Object> map = JSON.parseObject(content, Map.class);
                 Object o = map.get("monitoringTipDuration");
                 int monitoringTipDuration = 0;
                 if (o != null) {
@@ -146,7 +146,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
             break;
 
             case "onUserBan":{
-                Map<String, Object> map = a_2.parseObject(content, Map.class);
+                Map<String, Object> map = JSON.parseObject(content, Map.class);
                 Object o = map.get("monitoringTipDuration");
                 long monitoringTipDuration = 0;
                 if (o != null) {

@@ -55,7 +55,7 @@ public class SexIconHelper {
 
         // When sexNormal is true, the badge is an icon plus the age on a coloured pill. Otherwise
         // it is a single image with no age and no background.
-        if (ConfigUtils.getBool(R.bool.sexNormal)) {
+        if (ConfigUtils.getBoolean(R.bool.sexNormal)) {
             ImageView sexImg = new ImageView(context);
             // The icon is the boy icon only for sex 1. The pill background at the
             // setBackgroundResource call is the girl one only for sex 2. Other values get the girl
@@ -138,7 +138,7 @@ public class SexIconHelper {
             return;
         }
 
-        if (ConfigUtils.getBool(R.bool.sexNormal)) {
+        if (ConfigUtils.getBoolean(R.bool.sexNormal)) {
             ImageView sexImg = new ImageView(context);
             if (sex == 1) {
                 sexImg.setImageResource(R.mipmap.icon_boy_white);

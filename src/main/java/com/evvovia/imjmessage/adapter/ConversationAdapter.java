@@ -1,8 +1,8 @@
 package com.evvovia.imjmessage.adapter;
 
+import app.lib.common.core.UserSession;
 import app.live.common.event.ConversationDeleteEvent;
 import app.live.common.event.ConversationReadEvent;
-import app.live.common.user.UserSession;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,7 +24,7 @@ import com.evvovia.imjmessage.R;
 import com.evvovia.imjmessage.databinding.ItemConversationListBinding;
 import com.evvovia.imjmessage.databinding.ItemConversationTopBinding;
 import com.evvovia.imjmessage.util.ImMessageUtil;
-import com.evvovia.util.dialog.DialogUtil;
+import com.evvovia.util.dialog.DialogUtils;
 import com.evvovia.util.glide.ImageLoader;
 import com.evvovia.util.utils.ClickUtils;
 import com.evvovia.util.utils.ConfigUtils;
@@ -222,7 +222,7 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
                 if (!TextUtils.isEmpty(avatar)) {
                     ImageLoader.displayWithPlaceholder(avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 } else {
-                    ImageLoader.displayResource(R.mipmap.ic_launcher,binding.ivAvatar);
+                    ImageLoader.display(R.mipmap.ic_launcher,binding.ivAvatar);
                 }
                 if (!TextUtils.isEmpty(name)) {
                     binding.tvName.setText(name);
@@ -230,7 +230,7 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
                     binding.tvName.setText("");
                 }
             } else {
-                ImageLoader.displayResource(R.mipmap.ic_launcher,binding.ivAvatar);
+                ImageLoader.display(R.mipmap.ic_launcher,binding.ivAvatar);
                 binding.tvName.setText("");
             }
 
@@ -247,7 +247,7 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
                     if (item.chat_UGID_extraInfo != null && !TextUtils.isEmpty(item.chat_UGID_extraInfo.getString("gradeIcon"))) {
                         // 等级图标
                         binding.ivFamilyGradeIcon.setVisibility(View.VISIBLE);
-                        ImageLoader.displayImage(item.chat_UGID_extraInfo.getString("gradeIcon"), binding.ivFamilyGradeIcon);
+                        ImageLoader.display(item.chat_UGID_extraInfo.getString("gradeIcon"), binding.ivFamilyGradeIcon);
                     } else {
                         binding.ivFamilyGradeIcon.setVisibility(View.GONE);
                     }
@@ -262,7 +262,7 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
                 // 爵位标签
                 if (item.chat_UGID_extraInfo != null && !TextUtils.isEmpty(item.chat_UGID_extraInfo.getString("nobleMedal"))) {
                     binding.ivNobleMedal.setVisibility(View.VISIBLE);
-                    ImageLoader.displayImage(item.chat_UGID_extraInfo.getString("nobleMedal"), binding.ivNobleMedal);
+                    ImageLoader.display(item.chat_UGID_extraInfo.getString("nobleMedal"), binding.ivNobleMedal);
                 } else {
                     binding.ivNobleMedal.setVisibility(View.GONE);
                 }
@@ -277,7 +277,7 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
                 @Override
                 public void onClick(View v) {
                     if (ClickUtils.isFastClick()) return;
-                    long target = item.groupId != 0 ? item.groupId : (item.senderId != ((UserSession) null).getUserId() ? item.senderId : item.receiverId);
+                    long target = item.groupId != 0 ? item.groupId : (item.senderId != UserSession.getUserId() ? item.senderId : item.receiverId);
                     ChatHelper.startChat(target,binding.tvName.getText().toString(),item.groupId == 0,item.chat_UGID > 1000000000L && item.chat_UGID % 2 != 0 ? 0 : 1);
                     if (binding.tvUnReadCount.getVisibility() == View.VISIBLE) {
                         ImMessageUtil.getInstance().markConversationRead(target, item.groupId != 0);
@@ -290,9 +290,9 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
             binding.layoutItemConversation.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    long target = item.groupId != 0 ? item.groupId : (item.senderId != ((UserSession) null).getUserId() ? item.senderId : item.receiverId);
+                    long target = item.groupId != 0 ? item.groupId : (item.senderId != UserSession.getUserId() ? item.senderId : item.receiverId);
                     showItemMenu(v, position, target,item.groupId != 0,item.chat_UGID);
-                    return false;
+                    return true;
                 }
             });
         }
@@ -386,14 +386,14 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
 
     private void  showItemMenu(View v, int position,long target,boolean isGroup,long chat_UGID) {
         v.setAlpha(0.3f);
-        DialogUtil.showStringArrayDialog(mContext, new Integer[]{
-                        }, new DialogInterface.OnDismissListener() {
+        DialogUtils.showStringArrayDialog(mContext, new Integer[]{
+                        R.string.msg_read, R.string.delete}, new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
                                 v.setAlpha(1);
                             }
                         },
-                new DialogUtil.StringArrayDialogCallback() {
+                new DialogUtils.StringArrayDialogCallback() {
                     @Override
                     public void onItemClick(String content, int itemId) {
                         if (itemId == R.string.msg_read) {

@@ -35,7 +35,7 @@ public class GroupMemberAdapter extends BaseListAdapter<FansInfo> {
 
         //头像框
         if (!TextUtils.isEmpty(mList.get(position).nobleAvatarFrame)) {
-            ImageLoader.displayImage(mList.get(position).nobleAvatarFrame, groupMemberViewHolder.binding.ivNobleAvatarFrame);
+            ImageLoader.display(mList.get(position).nobleAvatarFrame, groupMemberViewHolder.binding.ivNobleAvatarFrame);
         } else {
             groupMemberViewHolder.binding.ivNobleAvatarFrame.setImageResource(0);
         }
@@ -47,13 +47,13 @@ public class GroupMemberAdapter extends BaseListAdapter<FansInfo> {
         //财富等级
         if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
             groupMemberViewHolder.binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
-            ImageLoader.displayImage(mList.get(position).wealthGradeImg, groupMemberViewHolder.binding.ivWealthGradeImg);
+            ImageLoader.display(mList.get(position).wealthGradeImg, groupMemberViewHolder.binding.ivWealthGradeImg);
         } else {
             groupMemberViewHolder.binding.ivWealthGradeImg.setVisibility(View.GONE);
         }
         //爵位图标
         if (!TextUtils.isEmpty(mList.get(position).nobleGradeImg)) {
-            ImageLoader.displayImage(mList.get(position).nobleGradeImg, groupMemberViewHolder.binding.ivNobleGrade);
+            ImageLoader.display(mList.get(position).nobleGradeImg, groupMemberViewHolder.binding.ivNobleGrade);
         } else {
             groupMemberViewHolder.binding.ivNobleGrade.setImageResource(0);
         }

@@ -1,7 +1,9 @@
 package com.evvovia.util.dialog;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 /**
@@ -27,5 +29,24 @@ public class DialogUtils {
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         return dialog;
+    }
+
+    /** A list of the strings; a pick gives the callback the text and its resource id. */
+    public static void showStringArrayDialog(Context context, Integer[] stringResIds,
+                                             DialogInterface.OnDismissListener onDismissListener,
+                                             StringArrayDialogCallback callback) {
+        String[] items = new String[stringResIds.length];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = context.getString(stringResIds[i]);
+        }
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setItems(items, (d, which) -> callback.onItemClick(items[which], stringResIds[which]))
+                .create();
+        dialog.setOnDismissListener(onDismissListener);
+        dialog.show();
+    }
+
+    public interface StringArrayDialogCallback {
+        void onItemClick(String content, int itemId);
     }
 }

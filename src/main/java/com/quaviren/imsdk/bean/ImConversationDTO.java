@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class ImConversationDTO implements Parcelable {
 
     public String conversationId;
-    public Integer conversationType;
+    public int conversationType;
     public String fromId;
     public String toId;
     public int isTop;

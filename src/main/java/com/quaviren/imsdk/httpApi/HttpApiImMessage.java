@@ -7,6 +7,7 @@ import com.quaviren.imsdk.http.HttpApiCallBackArr;
 import com.quaviren.imsdk.http.HttpApiCallBackArrConvert;
 import com.quaviren.imsdk.http.HttpApiCallBackConvert;
 import com.quaviren.imsdk.http.ImHttpClient;
+import com.quaviren.imsdk.http.bean.Boolean_Ret;
 import com.lzy.okgo.request.PostRequest;
 
 /*
@@ -22,7 +23,7 @@ public class HttpApiImMessage {
         request.params("_token_", userToken);
         request.params("appId", appId);
         request.params("messageKey", messageKey);
-        request.execute(new HttpApiCallBackConvert<Boolean>(callback, Boolean.class));
+        request.execute(new HttpApiCallBackConvert<Boolean_Ret>(callback, Boolean_Ret.class));
     }
 
     public static  void getHistoryMessageList(String toId, int pageIndex, int pageSize, int appId, String uid, String userToken, final HttpApiCallBackArr<ImMessageDTO> callback){

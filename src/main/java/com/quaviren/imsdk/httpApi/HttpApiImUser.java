@@ -3,6 +3,8 @@ package com.quaviren.imsdk.httpApi;
 import com.quaviren.imsdk.http.HttpApiCallBack;
 import com.quaviren.imsdk.http.HttpApiCallBackConvert;
 import com.quaviren.imsdk.http.ImHttpClient;
+import com.quaviren.imsdk.http.bean.SingleInteger;
+import com.quaviren.imsdk.http.bean.SingleInteger_Ret;
 import com.lzy.okgo.request.PostRequest;
 
 /*
@@ -10,7 +12,7 @@ import com.lzy.okgo.request.PostRequest;
  * */
 
 public class HttpApiImUser {
-    public static  void getLoginStatus(String deviceId, int appId, String uid, String userToken, final HttpApiCallBack<Integer> callback){
+    public static  void getLoginStatus(String deviceId, int appId, String uid, String userToken, final HttpApiCallBack<SingleInteger> callback){
         final String url = "/app/v1/user/getLoginStatus";
         PostRequest request = ImHttpClient.getInstance().post(url, url);
         request.params("_uid_", uid);
@@ -18,7 +20,7 @@ public class HttpApiImUser {
         request.params("appId", appId);
         request.params("clientType", ImHttpClient.getClientType());
         request.params("imei", deviceId);
-        request.execute(new HttpApiCallBackConvert<Integer>(callback, Integer.class));
+        request.execute(new HttpApiCallBackConvert<SingleInteger_Ret>(callback, SingleInteger_Ret.class));
     }
 
 }

@@ -1,0 +1,34 @@
+package com.evvovia.base.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list adapter over mList; subclasses create and bind the rows.
+ */
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    protected final List<T> mList = new ArrayList<>();
+    protected Context mContext;
+
+    public BaseListAdapter(Context context) {
+        mContext = context;
+    }
+
+    /** Replaces the rows. */
+    public void setList(List<T> list) {
+        mList.clear();
+        if (list != null) {
+            mList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+}

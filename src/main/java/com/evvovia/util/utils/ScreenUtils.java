@@ -1,0 +1,8 @@
+package com.evvovia.util.utils;
+
+public class ScreenUtils {
+
+    public static int dp2px(int dp) {
+        return Math.round(dp * ApplicationUtil.getApplication().getResources().getDisplayMetrics().density);
+    }
+}
