@@ -15,7 +15,6 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = () -> {
@@ -24,7 +23,6 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -113,14 +111,5 @@ public abstract class ViewDataBinding {
 
     /** Included layouts of a binding; the project's layouts include none. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
     }
 }

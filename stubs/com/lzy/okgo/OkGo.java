@@ -21,8 +21,6 @@ public class OkGo {
     private final Handler mDelivery = new Handler(Looper.getMainLooper());
     private Application context;
     private OkHttpClient okHttpClient = new OkHttpClient();
-    private CacheMode mCacheMode = CacheMode.NO_CACHE;
-    private int mRetryCount;
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -50,13 +48,13 @@ public class OkGo {
         return okHttpClient;
     }
 
+    /** The stand-in never caches, which is the only mode the project sets. */
     public OkGo setCacheMode(CacheMode cacheMode) {
-        mCacheMode = cacheMode;
         return this;
     }
 
+    /** The stand-in never retries, which is the count the project sets. */
     public OkGo setRetryCount(int retryCount) {
-        mRetryCount = retryCount;
         return this;
     }
 
