@@ -73,10 +73,7 @@ public class LoginActivityTest extends AppTestBase {
     public void passwordLoginCachesTheSessionAndOpensTheMainPage() {
         LoginActivity activity = launch();
         ActivityLoginBinding b = binding(activity);
-        b.etPhone.setText("13800000001");
-        b.etPassword.setText("pass1001");
-        click(b.layoutTipAgreement);
-        click(b.tvSure);
+        submitAgreed(b, "13800000001", "pass1001");
 
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -90,10 +87,7 @@ public class LoginActivityTest extends AppTestBase {
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity activity = launch();
         ActivityLoginBinding b = binding(activity);
-        b.etPhone.setText("13800000001");
-        b.etPassword.setText("wrong");
-        click(b.layoutTipAgreement);
-        click(b.tvSure);
+        submitAgreed(b, "13800000001", "wrong");
 
         waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
@@ -104,6 +98,13 @@ public class LoginActivityTest extends AppTestBase {
     private static void fill(ActivityLoginBinding b, String phone, String password) {
         b.etPhone.setText(phone);
         b.etPassword.setText(password);
+    }
+
+    /** Fills the form, ticks the agreement and submits. */
+    private static void submitAgreed(ActivityLoginBinding b, String phone, String password) {
+        fill(b, phone, password);
+        click(b.layoutTipAgreement);
+        click(b.tvSure);
     }
 
     /** The dialog of the fragment shown under tag, once the fragment manager has shown it. */
@@ -298,9 +299,7 @@ public class LoginActivityTest extends AppTestBase {
         metaData.putString("Multi_Channel_Superior_KEY", "CHANNEL1");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
         ActivityLoginBinding b = binding(launch());
-        fill(b, "13800000003", "pass1003");
-        click(b.layoutTipAgreement);
-        click(b.tvSure);
+        submitAgreed(b, "13800000003", "pass1003");
 
         assertOpened(MainActivity.class);
         JSONObject binding = backend.bindings.get(0);
@@ -312,9 +311,7 @@ public class LoginActivityTest extends AppTestBase {
     @Test
     public void openInstallInvitationBindsTheSuperiorBeforeNavigating() {
         ActivityLoginBinding b = binding(launch());
-        fill(b, "13800000003", "pass1003");
-        click(b.layoutTipAgreement);
-        click(b.tvSure);
+        submitAgreed(b, "13800000003", "pass1003");
 
         assertOpened(MainActivity.class);
         JSONObject binding = backend.bindings.get(0);
