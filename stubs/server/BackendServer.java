@@ -128,6 +128,7 @@ public class BackendServer extends Dispatcher {
             JSONObject user = signedIn(form);
             return user == null ? fail("请先登录") : im.http(url.encodedPath(), user.getString("userId"), form);
         }
+        if (ProfileService.PATHS.contains(url.encodedPath())) return ProfileService.dispatch(this, url.encodedPath(), form);
         switch (url.encodedPath()) {
             case "/api/login/getAppUpdateInfoNew": return appUpdateInfo(form);
             case "/api/login/login": return login(form);

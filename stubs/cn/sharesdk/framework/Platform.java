@@ -1,6 +1,7 @@
 /*
- * Stand-in for ShareSDK's Platform (a sign-in service, not rebuilt): showUser signs in as the
- * account of the stand-in's settings once the privacy grant was given, and fails otherwise.
+ * Stand-in for ShareSDK's Platform (a sign-in and share service, not rebuilt): showUser signs in as
+ * the account of the stand-in's settings once the privacy grant was given, and fails otherwise;
+ * share hands the content to the platform and reports it shared.
  */
 package cn.sharesdk.framework;
 
@@ -10,6 +11,7 @@ import java.util.HashMap;
 
 public class Platform {
     public static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_SHARE = 9;
     private final String name;
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
@@ -42,5 +44,32 @@ public class Platform {
         HashMap<String, Object> user = new HashMap<>();
         user.put("nickname", db.userName);
         listener.onComplete(this, ACTION_USER_INFOR, user);
+    }
+
+    public void share(ShareParams params) {
+        HashMap<String, Object> shared = new HashMap<>(params.values);
+        shared.put("platform", name);
+        listener.onComplete(this, ACTION_SHARE, shared);
+    }
+
+    /** What is shared: title, text, link and the kind of content. */
+    public static class ShareParams {
+        final HashMap<String, Object> values = new HashMap<>();
+
+        public void setTitle(String title) {
+            values.put("title", title);
+        }
+
+        public void setText(String text) {
+            values.put("text", text);
+        }
+
+        public void setUrl(String url) {
+            values.put("url", url);
+        }
+
+        public void setShareType(int shareType) {
+            values.put("shareType", shareType);
+        }
     }
 }

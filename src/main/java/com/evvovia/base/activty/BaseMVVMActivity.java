@@ -2,6 +2,7 @@ package com.evvovia.base.activty;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -37,5 +38,13 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends And
         viewModel = new ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(modelClass);
         initData();
+    }
+
+    /** White status bar text over a dark or transparent title (true), dark text over a white one (false). */
+    protected void setStatusBarWhite(boolean white) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(white ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

@@ -31,6 +31,14 @@ public abstract class BaseDialog extends DialogFragment {
     protected void setWindowAttributes(Window window) {
     }
 
+    /** Lays the window along the bottom of the screen, full width, as a bottom sheet. */
+    protected static void layAtBottom(Window window) {
+        android.view.WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.gravity = android.view.Gravity.BOTTOM;
+        window.setAttributes(attributes);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

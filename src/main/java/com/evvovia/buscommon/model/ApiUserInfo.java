@@ -17,6 +17,38 @@ public class ApiUserInfo implements Parcelable {
     public String birthday;
     //绑定手机号的长度，不足10位视为未绑定
     public int mobileLength;
+    //头像
+    public String avatar;
+    //语音通话单价
+    public double voiceCoin;
+    //视频通话单价
+    public double videoCoin;
+    //角色：1 主播
+    public int role;
+    //所在直播间，0 为不在直播
+    public long roomId;
+    public int liveType;
+    public String nobleAvatarFrame;
+    public String nobleGradeImg;
+    public String signature;
+    public int age;
+    public int height;
+    public int weight;
+    public String emotionalState;
+    public String city;
+    public String education;
+    public String vocation;
+    public String constellation;
+    public String annualIncome;
+    public String school;
+    public String hometown;
+    public String livingConditions;
+    public String buyHomeFlag;
+    public String buyCarFlag;
+    //靓号
+    public String goodnum;
+    //三围，如 86,60,88
+    public String sanwei;
 
     public static void cloneObj(ApiUserInfo from, ApiUserInfo to) {
         to.userId = from.userId;
@@ -25,6 +57,31 @@ public class ApiUserInfo implements Parcelable {
         to.sex = from.sex;
         to.birthday = from.birthday;
         to.mobileLength = from.mobileLength;
+        to.avatar = from.avatar;
+        to.voiceCoin = from.voiceCoin;
+        to.videoCoin = from.videoCoin;
+        to.role = from.role;
+        to.roomId = from.roomId;
+        to.liveType = from.liveType;
+        to.nobleAvatarFrame = from.nobleAvatarFrame;
+        to.nobleGradeImg = from.nobleGradeImg;
+        to.signature = from.signature;
+        to.age = from.age;
+        to.height = from.height;
+        to.weight = from.weight;
+        to.emotionalState = from.emotionalState;
+        to.city = from.city;
+        to.education = from.education;
+        to.vocation = from.vocation;
+        to.constellation = from.constellation;
+        to.annualIncome = from.annualIncome;
+        to.school = from.school;
+        to.hometown = from.hometown;
+        to.livingConditions = from.livingConditions;
+        to.buyHomeFlag = from.buyHomeFlag;
+        to.buyCarFlag = from.buyCarFlag;
+        to.goodnum = from.goodnum;
+        to.sanwei = from.sanwei;
     }
 
     public int describeContents() {
@@ -38,6 +95,31 @@ public class ApiUserInfo implements Parcelable {
         parcel.writeInt(sex);
         parcel.writeString(birthday);
         parcel.writeInt(mobileLength);
+        parcel.writeString(avatar);
+        parcel.writeDouble(voiceCoin);
+        parcel.writeDouble(videoCoin);
+        parcel.writeInt(role);
+        parcel.writeLong(roomId);
+        parcel.writeInt(liveType);
+        parcel.writeString(nobleAvatarFrame);
+        parcel.writeString(nobleGradeImg);
+        parcel.writeString(signature);
+        parcel.writeInt(age);
+        parcel.writeInt(height);
+        parcel.writeInt(weight);
+        parcel.writeString(emotionalState);
+        parcel.writeString(city);
+        parcel.writeString(education);
+        parcel.writeString(vocation);
+        parcel.writeString(constellation);
+        parcel.writeString(annualIncome);
+        parcel.writeString(school);
+        parcel.writeString(hometown);
+        parcel.writeString(livingConditions);
+        parcel.writeString(buyHomeFlag);
+        parcel.writeString(buyCarFlag);
+        parcel.writeString(goodnum);
+        parcel.writeString(sanwei);
     }
 
     public static final Parcelable.Creator<ApiUserInfo> CREATOR = new Parcelable.Creator<ApiUserInfo>() {
@@ -59,6 +141,31 @@ public class ApiUserInfo implements Parcelable {
         sex = parcel.readInt();
         birthday = parcel.readString();
         mobileLength = parcel.readInt();
+        avatar = parcel.readString();
+        voiceCoin = parcel.readDouble();
+        videoCoin = parcel.readDouble();
+        role = parcel.readInt();
+        roomId = parcel.readLong();
+        liveType = parcel.readInt();
+        nobleAvatarFrame = parcel.readString();
+        nobleGradeImg = parcel.readString();
+        signature = parcel.readString();
+        age = parcel.readInt();
+        height = parcel.readInt();
+        weight = parcel.readInt();
+        emotionalState = parcel.readString();
+        city = parcel.readString();
+        education = parcel.readString();
+        vocation = parcel.readString();
+        constellation = parcel.readString();
+        annualIncome = parcel.readString();
+        school = parcel.readString();
+        hometown = parcel.readString();
+        livingConditions = parcel.readString();
+        buyHomeFlag = parcel.readString();
+        buyCarFlag = parcel.readString();
+        goodnum = parcel.readString();
+        sanwei = parcel.readString();
     }
 
     public ApiUserInfo() {

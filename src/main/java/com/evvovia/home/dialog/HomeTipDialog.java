@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 import com.evvovia.base.base.BaseDialog;
 import com.evvovia.home.R;
 import com.evvovia.util.glide.ImageLoader;
-import com.evvovia.util.utils.DpUtil;
+import com.evvovia.util.utils.ScreenUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -61,7 +61,7 @@ public class HomeTipDialog extends BaseDialog {
         String avatar = getArguments().getString("avatar", "");
         if (!TextUtils.isEmpty(avatar)) {
             ImageView ivAvatar = (ImageView) mRootView.findViewById(R.id.ivAvatar);
-            ImageLoader.displayImage(avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.displayWithPlaceholder(avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }
         // 每秒计数一次，计数到3时自动关闭
         disposable = Observable.interval(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
@@ -85,8 +85,8 @@ public class HomeTipDialog extends BaseDialog {
         attributes.gravity = Gravity.BOTTOM | Gravity.RIGHT; // 底部靠右
         // Offsets count from the bottom-right corner because of the gravity above: 60dp up, 17dp
         // in.
-        attributes.y = DpUtil.dp2px(60); // y偏移
-        attributes.x = DpUtil.dp2px(17); // x偏移
+        attributes.y = ScreenUtils.dp2px(60); // y偏移
+        attributes.x = ScreenUtils.dp2px(17); // x偏移
         window.setAttributes(attributes);
     }
 }

@@ -1,9 +1,9 @@
 package com.evvovia.home.fragment;
 
 import app.lib.base.event.HomePageRefreshEvent;
-import app.lib.base.event.NewTrendClickEvent;
-import app.lib.base.callback.SingleHttpCallback;
-import app.lib.base.callback.ListHttpCallback;
+import app.lib.common.core.ListHttpCallback;
+import app.lib.common.core.SingleHttpCallback;
+import app.lib.common.event.GoTrendEvent;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.base.BaseMVVMFragment;
@@ -33,7 +34,7 @@ import com.evvovia.money.adapter.GuardTaAdapter;
 import com.evvovia.util.utils.ResUtils;
 import com.evvovia.util.utils.ClickUtils;
 import com.evvovia.util.utils.ConfigUtils;
-import com.evvovia.util.utils.DrawableUtil;
+import com.evvovia.util.utils.ShapeBuilder;
 
 import java.util.List;
 
@@ -80,6 +81,8 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
         // 动态
         myInfoDynamicAdapter = new MyInfoDynamicAdapter(getContext());
+        ((FragmentBasicInfoBinding) binding).rvNewTrend.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        ((FragmentBasicInfoBinding) binding).rvNewTrend.setAdapter(myInfoDynamicAdapter);
 
         ((FragmentBasicInfoBinding) binding).tvIdCopy.setOnClickListener(this);
         ((FragmentBasicInfoBinding) binding).layoutNewTrend.setOnClickListener(this);
@@ -116,7 +119,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
             // Copies the shown text: goodnum when set, otherwise the numeric user id.
             ResUtils.copyText(((FragmentBasicInfoBinding) binding).tvId.getText().toString());
         } else if (v.getId() == R.id.layoutNewTrend) {
-            EventBus.getDefault().post(new NewTrendClickEvent());
+            EventBus.getDefault().post(new GoTrendEvent());
         } else if (v.getId() == R.id.layoutMedalWall) {
             ARouter.getInstance().build("/YLHome/HonorActivity")
                     .withLong("userId", userId).navigation();
@@ -199,7 +202,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                             // applied.
                             View viewInterest = LayoutInflater.from(getContext()).inflate(R.layout.item_anchor_interest, null, false);
                             TextView tvName = viewInterest.findViewById(R.id.tvName);
-                            DrawableUtil.Builder drawableBuilder = DrawableUtil.create(GradientDrawable.RECTANGLE);
+                            ShapeBuilder.Builder drawableBuilder = ShapeBuilder.create(GradientDrawable.RECTANGLE);
                             try {
                                 String borderColor = interestTabVO.fontColor;
                                 if (!TextUtils.isEmpty(borderColor) && borderColor.contains("#")) {
@@ -211,9 +214,9 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                                 }
                                 // Any failure, including a null or empty color, falls back to
                                 // #FFF1F8.
-                                drawableBuilder.setColor(Color.parseColor(borderColor));
+                                drawableBuilder.setSolidColor(Color.parseColor(borderColor));
                             } catch (Exception e) {
-                                drawableBuilder.setColor(Color.parseColor("#FFF1F8"));
+                                drawableBuilder.setSolidColor(Color.parseColor("#FFF1F8"));
                             }
                             drawableBuilder.setCornerRadius(40.0F);
                             tvName.setBackground(drawableBuilder.build());

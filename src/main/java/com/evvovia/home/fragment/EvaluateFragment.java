@@ -1,6 +1,6 @@
 package com.evvovia.home.fragment;
 
-import app.lib.base.callback.ListHttpCallback;
+import app.lib.common.core.ListHttpCallback;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,7 +43,7 @@ public class EvaluateFragment extends BaseFragment {
     @Override
     protected void initView() {
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
-        refreshEvaluate.b(false);
+        refreshEvaluate.setEnableRefresh(false);
         refreshEvaluate.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -87,8 +87,8 @@ public class EvaluateFragment extends BaseFragment {
         HttpApiOOOLive.anchorCommentList(userId, page, 30, new ListHttpCallback<AnchorCommentVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AnchorCommentVO> returnList) {
-                refreshEvaluate.c();
-                refreshEvaluate.a();
+                refreshEvaluate.finishRefresh();
+                refreshEvaluate.finishLoadMore();
                 // A failed call or null list leaves the list unchanged; an empty list on refresh
                 // clears it.
                 if (code == 1 && returnList != null) {

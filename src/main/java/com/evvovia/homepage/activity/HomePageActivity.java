@@ -1,12 +1,12 @@
 package com.evvovia.homepage.activity;
 
-import a.j.a.a.a_2;
-import a.j.a.a.c_2;
-import a.j.a.a.e_2;
-import a.j.a.a.f_2;
-import a.j.a.a.g_2;
-import a.j.a.a.i;
-import a.j.a.a.j;
+import com.pili.pldroid.player.AVOptions;
+import com.pili.pldroid.player.PLMediaPlayer;
+import com.pili.pldroid.player.PLOnBufferingUpdateListener;
+import com.pili.pldroid.player.PLOnCompletionListener;
+import com.pili.pldroid.player.PLOnErrorListener;
+import com.pili.pldroid.player.PLOnInfoListener;
+import com.pili.pldroid.player.PLOnPreparedListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -121,9 +121,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
     private UserSkillAdapter skillAdapter;
     private ArrayList<AppUserSkillVO> userSkills = new ArrayList<>();
 
-    private c_2 player;
+    private PLMediaPlayer player;
     private String voiceUrl;
-    private a_2 playerOptions;
+    private AVOptions playerOptions;
     private boolean voiceLoading;
     private TelephonyManager telephonyManager;
     private PhoneStateListener phoneStateListener;
@@ -137,7 +137,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
     @Override
     public void initData() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
 
         statusBarHeight = ScreenUtils.getStatusBarHeight();
         indicatorAdapter = new IndicatorAdapter(this);
@@ -201,9 +201,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         // The tip timer runs only on another user's page.
         if (userId != UserSession.getUserId()) {
             //每秒计数一次，计数为2时弹出提示框，计数到5后停止
-            timerDisposable = Observable.a(1000, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new Consumer<Long>() {
+            timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // The dialog needs the avatar, so it is skipped if user info has not
@@ -239,7 +239,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 loadUserProfileTags();
                 loadUserDataReviews();
 
-                EventBus.getDefault().b(new TabSelectEvent(0));
+                EventBus.getDefault().post(new TabSelectEvent(0));
             }
         }
     }
@@ -384,22 +384,22 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     // reused until stopVoicePlayback or releaseVoicePlayer sets it to null, and
                     // the next start then builds a fresh instance.
                     if (player == null) {
-                        player = new c_2(getApplicationContext(), playerOptions);
-                        player.d(false);
-                        player.b(getIntent().getBooleanExtra("loop", false));
+                        player = new PLMediaPlayer(getApplicationContext(), playerOptions);
+                        player.setDebugLoggingEnabled(false);
+                        player.setLooping(getIntent().getBooleanExtra("loop", false));
                         player.setOnPreparedListener(preparedListener);
                         player.setOnCompletionListener(completionListener);
                         player.setOnErrorListener(errorListener);
                         player.setOnInfoListener(infoListener);
                         player.setOnBufferingUpdateListener(bufferingListener);
-                        player.a(getApplicationContext(), 1);
+                        player.setWakeMode(getApplicationContext(), 1);
                     }
                     try {
                         // The current URL is set again on every start, so a reused player always
                         // plays the latest voice from homeInfo.
                         voiceUrl = homeInfo.oooVoice;
-                        player.a(voiceUrl);
-                        player.o();
+                        player.setDataSource(voiceUrl);
+                        player.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,14 +419,14 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
         // The player options are built once per activity and read only when the voice button first
         // creates a player.
-        playerOptions = new a_2();
-        playerOptions.b("timeout", 10 * 1000);
+        playerOptions = new AVOptions();
+        playerOptions.setInteger("timeout", 10 * 1000);
         int codec = getIntent().getIntExtra("mediaCodec", 0);
-        playerOptions.b("mediacodec", codec);
+        playerOptions.setInteger("mediacodec", codec);
         int startPos = getIntent().getIntExtra("start-pos", 0);
         // The start position is scaled by 1000. For example, a "start-pos" extra of 3 is stored as
         // 3000.
-        playerOptions.b("start-position", startPos * 1000);
+        playerOptions.setInteger("start-position", startPos * 1000);
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Audio focus is requested with a null listener here and abandoned with the same null
         // listener in onDestroy. Focus is therefore held for the whole life of the activity.
@@ -440,7 +440,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         if (timerDisposable != null) {
             timerDisposable.dispose();
         }
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         stopPhoneStateListener();
         releaseVoicePlayer();
@@ -453,7 +453,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         // Leaving the page resets the voice button to unselected with the play icon, so the next
         // tap takes the start branch and sets the URL again.
         if (player != null) {
-            player.n();
+            player.pause();
         }
         binding.layoutO2OVoice.setSelected(false);
         ImageLoader.display(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
@@ -590,7 +590,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     }
 
                     // ic_launcher is used both while loading and when loading fails.
-                    ImageLoader.display(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.displayWithPlaceholder(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     if (!TextUtils.isEmpty(userInfo.nobleAvatarFrame)) {
                         ImageLoader.display(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                     }
@@ -820,6 +820,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             }
         });
 
+        binding.ivBack.setOnClickListener(v -> finish());
         binding.tvOther.setOnClickListener(this);
         binding.ivRight.setOnClickListener(this);
         binding.ivTopFollow.setOnClickListener(this);
@@ -900,8 +901,8 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
      */
     public void stopVoicePlayback() {
         if (player != null) {
-            player.r();
-            player.p();
+            player.stop();
+            player.release();
         }
         // The field is set to null even when it already is, so the next voice tap always builds a
         // new player.
@@ -915,8 +916,8 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         // This is called from onDestroy. It releases the player the same way as stopVoicePlayback
         // and leaves the field null.
         if (player != null) {
-            player.r();
-            player.p();
+            player.stop();
+            player.release();
             player = null;
         }
     }
@@ -942,31 +943,31 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         return view;
     }
 
-    private j preparedListener = new j() {
+    private PLOnPreparedListener preparedListener = new PLOnPreparedListener() {
         @Override
-        public void a(int preparedTime) {
+        public void onPrepared(int preparedTime) {
             // Playback begins only once preparation reports back, not right after the source is
             // set in onClick.
-            player.q();
+            player.start();
             voiceLoading = false;
         }
     };
 
-    private i infoListener = new i() {
+    private PLOnInfoListener infoListener = new PLOnInfoListener() {
         @Override
-        public void a(int what, int extra, Object obj) {
+        public void onInfo(int what, int extra, Object obj) {
         }
     };
 
-    private e_2 bufferingListener = new e_2() {
+    private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
-        public void a(int percent) {
+        public void onBufferingUpdate(int percent) {
         }
     };
 
-    private f_2 completionListener = new f_2() {
+    private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
-        public void a() {
+        public void onCompletion() {
             // When the clip ends, the button returns to its idle look and the player is discarded,
             // so the next tap starts from a new instance.
             binding.layoutO2OVoice.setSelected(false);
@@ -975,9 +976,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         }
     };
 
-    private g_2 errorListener = new g_2() {
+    private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
-        public boolean a(int what, Object extra) {
+        public boolean onError(int what, Object extra) {
             Log.e(TAG, "Error happened, errorCode = " + what);
             switch (what) {
                 // Every code except -3 falls through to stop playback and returns true. -3 returns
@@ -1035,12 +1036,12 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
                 ImagePreview instance = ImagePreview.getInstance();// 大图预览
                 instance.setContext(HomePageActivity.this);
-                instance.b(position);//指定显示的位置
+                instance.setIndex(position);//指定显示的位置
                 // The preview is given the same split list as the banner, so the clicked position
                 // opens the same image.
-                instance.a(Arrays.asList(urls.split(",")));//设置图片
-                instance.a(false);
-                instance.w();
+                instance.setImageList(Arrays.asList(urls.split(",")));//设置图片
+                instance.setShowDownButton(false);
+                instance.start();
             }
         });
         // The banner layout must contain loPageTurningPoint. It is padded to keep the indicator

@@ -19,6 +19,8 @@ import java.util.List;
  * Adapter for indicator rows. Each row binds one String from mList as its bean.
  */
 public class IndicatorAdapter extends BaseListAdapter<String> {
+  private int selectIndex;
+
   public IndicatorAdapter(Context context){
     super(context);
   }
@@ -29,6 +31,7 @@ public class IndicatorAdapter extends BaseListAdapter<String> {
     IndicatorViewHolder viewHolder = (IndicatorViewHolder) holder;
     viewHolder.binding.executePendingBindings();
     viewHolder.binding.setBean(mList.get(position));
+    viewHolder.binding.layoutIndicator.setSelected(position == selectIndex);
     // A new listener is set on every bind and replaces the one left on the reused row view.
     viewHolder.binding.layoutIndicator.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -57,6 +60,7 @@ public class IndicatorAdapter extends BaseListAdapter<String> {
   }
 
   public void setSelectIndex(int position){
+    selectIndex = position;
     // Marks every item changed, so all visible rows are rebound.
     notifyDataSetChanged();
   }

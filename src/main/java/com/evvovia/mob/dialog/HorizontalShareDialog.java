@@ -5,7 +5,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.evvovia.mob.R;
-import com.evvovia.util.utils.SizeUtils;
+import com.evvovia.util.utils.ScreenUtils;
 
 public class HorizontalShareDialog extends ShareDialog {
 
@@ -19,7 +19,7 @@ public class HorizontalShareDialog extends ShareDialog {
         // Width is fixed at 350dp converted to pixels for the device. Height follows the content,
         // and the dialog is centered.
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = SizeUtils.dpToPx(350);
+        layoutParams.width = ScreenUtils.dp2px(350);
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);

@@ -12,6 +12,15 @@ public class NumberFormatUtils {
         return phone != null && phone.length() == length && phone.matches("\\d+");
     }
 
+    /** A count as shown in lists: up to 9999 as is, from 10000 in units of 10000 ("1.2w"). */
+    public static String formatCount(int count) {
+        if (count < 10000) {
+            return String.valueOf(count);
+        }
+        return new java.math.BigDecimal(count).divide(new java.math.BigDecimal(10000), 1, java.math.RoundingMode.DOWN)
+                .stripTrailingZeros().toPlainString() + "w";
+    }
+
     /** The lower-case hex MD5 digest of text, as request signs are made. */
     public static String hash(String text) {
         try {

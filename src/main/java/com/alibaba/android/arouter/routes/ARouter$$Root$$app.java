@@ -21,6 +21,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("YLMap", ARouter$$Group$$YLMap.class);
     routes.put("YLMainPage", ARouter$$Group$$YLMainPage.class);
     routes.put("YLMoney", ARouter$$Group$$YLMoney.class);
+    routes.put("YLSeek", ARouter$$Group$$YLSeek.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
   }
 }

@@ -1,0 +1,7 @@
+package app.lib.common.event;
+
+/**
+ * The remark on a user changed.
+ */
+public class RemarkModifyEvent {
+}

@@ -1,0 +1,7 @@
+package com.evvovia.home.adapter;
+
+/**
+ * The user's gift wall; the basic information tab keeps a place for it but shows no rows of it.
+ */
+public class GiftWallAdapter {
+}

@@ -1,0 +1,29 @@
+package com.evvovia.trend.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The profile page's trend tab: the trends of userId. Its content lies outside this app's pages.
+ */
+public class TrendListFragment extends Fragment {
+    private long userId;
+
+    public TrendListFragment() {
+    }
+
+    public TrendListFragment(Long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+}
