@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evvovia.loginpage.LoginPageBinderMapper());
         addMapper(new com.evvovia.imjmessage.ImJMessageDataBinderMapper());
+        addMapper(new com.evvovia.money.MoneyDataBinderMapper());
+        addMapper(new com.evvovia.me.MeBinderMapper());
     }
 }

@@ -3,11 +3,17 @@ package com.evvovia;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovia.base.activty.BaseMVVMActivity;
 import com.evvovia.base.socket.IMUtil;
@@ -75,6 +81,22 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Shows the adapter's rows in a list in a plain activity. */
+    protected static RecyclerView host(RecyclerView.Adapter<?> adapter) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        waitUntil(() -> list.getChildCount() == adapter.getItemCount());
+        return list;
+    }
+
+    /** The binding of the row shown at position. */
+    protected static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
+        return DataBindingUtil.bind(list.getChildAt(position));
     }
 
     /** Runs the main looper until condition holds, for at most ten seconds. */

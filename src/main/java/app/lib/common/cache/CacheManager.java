@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.evvovia.main.R;
 import com.evvovia.util.utils.ApplicationUtil;
 
 import java.util.UUID;
@@ -72,6 +73,11 @@ public class CacheManager {
 
     public void putObject(String key, Object value) {
         prefs().edit().putString(key, value == null ? null : JSON.toJSONString(value)).apply();
+    }
+
+    /** The name of the app's coin under "coinName", else the one in the settings. */
+    public String getCoinName() {
+        return get("coinName", ApplicationUtil.getApplication().getString(R.string.coin_name));
     }
 
     /** The device's id, or a random one made on first use and kept. */

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.lib.common.listener.OnItemClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +15,7 @@ import java.util.List;
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final List<T> mList = new ArrayList<>();
     protected Context mContext;
+    protected OnItemClickListener<T> mOnItemClickListener;
 
     public BaseListAdapter(Context context) {
         mContext = context;
@@ -25,6 +28,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             mList.addAll(list);
         }
         notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        mOnItemClickListener = listener;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.evvovia.money.R;
 import com.evvovia.money.databinding.ItemCashAccountBinding;
 import com.evvovia.util.utils.ClickUtils;
 
-import cn.we.swipe.helper.e_2;
+import cn.we.swipe.helper.WeSwipeHelper;
 
 /**
  * Lists cash-out accounts with single selection. The selection is kept by account id, not row
@@ -111,10 +111,10 @@ public class CashAccountAdapter extends BaseListAdapter<AppUsersCashAccount> {
     }
 
     /**
-     * b() and d() both return the top layout. e() returns the width of the operation layout, which
-     * is 0 until that view has been laid out.
+     * needSwipeLayout() and onScreenView() both return the top layout. getSwipeWidth() returns the
+     * width of the operation layout, which is 0 until that view has been laid out.
      */
-    static class CashAccountViewHolder extends RecyclerView.ViewHolder implements e_2.i{
+    static class CashAccountViewHolder extends RecyclerView.ViewHolder implements WeSwipeHelper.SwipeLayoutTypeCallBack{
 
         ItemCashAccountBinding binding;
 
@@ -125,17 +125,17 @@ public class CashAccountAdapter extends BaseListAdapter<AppUsersCashAccount> {
         }
 
         @Override
-        public View b() {
+        public View needSwipeLayout() {
             return binding.layoutTop;
         }
 
         @Override
-        public View d() {
+        public View onScreenView() {
             return binding.layoutTop;
         }
 
         @Override
-        public float e() {
+        public float getSwipeWidth() {
             return binding.layoutOperation.getWidth();
         }
     }

@@ -79,10 +79,12 @@ public class GuardMoneyAdapter extends BaseListAdapter<GuardVO> {
     public void setList(List<GuardVO> list) {
         super.setList(list);
 
-        // Preselects the first row without calling the item listener. An empty list leaves the
-        // previous selectedPosition unchanged. list must not be null.
+        // Preselects the first row without calling the item listener, or -1 when the list is
+        // empty. list must not be null.
         if(list.size()>0){
             selectedPosition = 0;
+        }else{
+            selectedPosition = -1;
         }
     }
 

@@ -17,7 +17,7 @@ import com.evvovia.money.databinding.ItemGuardOpenMethodBinding;
 
 import java.util.List;
 
-import app.lib.core.cache.CacheManager;
+import app.lib.common.cache.CacheManager;
 
 /**
  * Payment method choices for opening a guard. Once a non-empty list is set, exactly one method

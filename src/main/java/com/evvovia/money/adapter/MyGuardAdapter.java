@@ -16,7 +16,7 @@ import com.evvovia.money.R;
 import com.evvovia.money.databinding.ItemMyGuardBinding;
 import com.evvovia.util.utils.ClickUtils;
 
-import app.lib.core.user.UserSession;
+import app.lib.common.core.UserSession;
 
 /**
  * Guard records. Only records whose userId is the current user react to taps.

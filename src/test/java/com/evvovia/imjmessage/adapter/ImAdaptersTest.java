@@ -11,9 +11,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.common.event.ConversationDeleteEvent;
@@ -34,7 +31,6 @@ import com.evvovia.libuser.model.FansInfo;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -54,20 +50,6 @@ public class ImAdaptersTest extends AppTestBase {
     @Subscribe
     public void onDelete(ConversationDeleteEvent event) {
         events.add(event);
-    }
-
-    private RecyclerView host(RecyclerView.Adapter<?> adapter) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        waitUntil(() -> list.getChildCount() == adapter.getItemCount());
-        return list;
-    }
-
-    private static <T extends ViewDataBinding> T binding(RecyclerView list, int position) {
-        return DataBindingUtil.bind(list.getChildAt(position));
     }
 
     private static ImMessage conversation(long chatUGID, long groupId, long unread, String name) {
@@ -91,19 +73,19 @@ public class ImAdaptersTest extends AppTestBase {
         adapter.setNotifyCounts(1, 0, 0, 0);
         RecyclerView list = host(adapter);
 
-        ItemConversationTopBinding header = binding(list, 0);
+        ItemConversationTopBinding header = row(list, 0);
         assertEquals(View.VISIBLE, header.commentView.getVisibility());
         assertEquals(View.GONE, header.noticeView.getVisibility());
         assertEquals(View.GONE, header.layoutChatFamily.getVisibility());
         assertEquals(View.VISIBLE, header.layoutChatSquare.getVisibility());
         assertEquals("已有人在这里嗨~", header.tvSquareTotalNumber.getText().toString());
 
-        ItemConversationListBinding single = binding(list, 1);
+        ItemConversationListBinding single = row(list, 1);
         assertEquals("Carol", single.tvName.getText().toString());
         assertEquals("hi Carol", single.tvContent.getText().toString());
         assertEquals("2", single.tvUnReadCount.getText().toString());
         assertEquals(View.VISIBLE, single.ivNobleMedal.getVisibility());
-        ItemConversationListBinding fans = binding(list, 2);
+        ItemConversationListBinding fans = row(list, 2);
         assertEquals(View.VISIBLE, fans.tvFansTag.getVisibility());
         assertEquals(View.GONE, fans.tvGroupTag.getVisibility());
 
@@ -114,7 +96,7 @@ public class ImAdaptersTest extends AppTestBase {
         assertEquals("Carol", chat.getStringExtra("title"));
         assertTrue(chat.getBooleanExtra("isSingle", false));
         assertEquals(1, chat.getIntExtra("chatGroupType", -1));
-        waitUntil(() -> ((ItemConversationListBinding) binding(list, 1)).tvUnReadCount.getVisibility() == View.INVISIBLE);
+        waitUntil(() -> ((ItemConversationListBinding) row(list, 1)).tvUnReadCount.getVisibility() == View.INVISIBLE);
 
         assertTrue("the long press is consumed", fans.layoutItemConversation.performLongClick());
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
@@ -143,12 +125,12 @@ public class ImAdaptersTest extends AppTestBase {
         adapter.setList(Arrays.asList(owner, member));
         RecyclerView list = host(adapter);
 
-        ItemGroupMemberBinding first = binding(list, 0);
+        ItemGroupMemberBinding first = row(list, 0);
         assertEquals(View.VISIBLE, first.tvHead.getVisibility());
         assertEquals("Alice", first.tvName.getText().toString());
         assertEquals(2, first.layoutSex.getChildCount());
         assertEquals(View.GONE, first.ivWealthGradeImg.getVisibility());
-        ItemGroupMemberBinding second = binding(list, 1);
+        ItemGroupMemberBinding second = row(list, 1);
         assertEquals(View.GONE, second.tvHead.getVisibility());
         assertEquals(View.VISIBLE, second.ivWealthGradeImg.getVisibility());
 

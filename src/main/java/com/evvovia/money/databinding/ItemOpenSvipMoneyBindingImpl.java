@@ -1,0 +1,17 @@
+package com.evvovia.money.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Concrete binding for item_open_svip_money. */
+public class ItemOpenSvipMoneyBindingImpl extends ItemOpenSvipMoneyBinding {
+    public ItemOpenSvipMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}
