@@ -44,6 +44,7 @@ public class BackendServer extends Dispatcher {
     /** IM signatures issued at login, which the IM API accepts as tokens. */
     final Map<String, Long> userSigs = new HashMap<>();
     final ImService im = new ImService();
+    public final LiveService live = new LiveService();
     public final List<JSONObject> bindings = new ArrayList<>();
     private long nextUserId;
 
@@ -68,6 +69,7 @@ public class BackendServer extends Dispatcher {
         userSigs.clear();
         bindings.clear();
         im.reset();
+        live.reset();
         nextUserId = 1;
         for (Object user : data.getJSONArray("users")) {
             JSONObject u = (JSONObject) user;
@@ -120,6 +122,7 @@ public class BackendServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
+        if (live.handles(url.encodedPath())) return live.dispatch(this, request);
         Map<String, String> form = form(request);
         if (url.encodedPath().equals("/ws")) {
             return im.upgrade();

@@ -2,6 +2,8 @@ package app.lib.base.http;
 
 import app.lib.common.core.UserSession;
 
+import com.evvovia.main.R;
+import com.evvovia.util.utils.ApplicationUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
@@ -14,6 +16,19 @@ public class HttpManager {
 
     public static HttpManager getInstance() {
         return INSTANCE;
+    }
+
+    /** The address of the app's web pages, from the settings. */
+    public String getH5Url() {
+        return ApplicationUtil.getApplication().getString(R.string.h5_url);
+    }
+
+    public static long getUid() {
+        return UserSession.getUid();
+    }
+
+    public static String getToken() {
+        return UserSession.getToken();
     }
 
     public <T> PostRequest<T> post(String path) {

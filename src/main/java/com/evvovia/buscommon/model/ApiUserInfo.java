@@ -17,6 +17,8 @@ public class ApiUserInfo implements Parcelable {
     public String birthday;
     //绑定手机号的长度，不足10位视为未绑定
     public int mobileLength;
+    //头像地址
+    public String avatar;
 
     public static void cloneObj(ApiUserInfo from, ApiUserInfo to) {
         to.userId = from.userId;
@@ -25,6 +27,7 @@ public class ApiUserInfo implements Parcelable {
         to.sex = from.sex;
         to.birthday = from.birthday;
         to.mobileLength = from.mobileLength;
+        to.avatar = from.avatar;
     }
 
     public int describeContents() {
@@ -38,6 +41,7 @@ public class ApiUserInfo implements Parcelable {
         parcel.writeInt(sex);
         parcel.writeString(birthday);
         parcel.writeInt(mobileLength);
+        parcel.writeString(avatar);
     }
 
     public static final Parcelable.Creator<ApiUserInfo> CREATOR = new Parcelable.Creator<ApiUserInfo>() {
@@ -59,6 +63,7 @@ public class ApiUserInfo implements Parcelable {
         sex = parcel.readInt();
         birthday = parcel.readString();
         mobileLength = parcel.readInt();
+        avatar = parcel.readString();
     }
 
     public ApiUserInfo() {

@@ -53,11 +53,6 @@ public class AudioEngine {
      */
     public void initialize(Context context, String appId, IRtcEngineEventHandler mRtcEventHandler) {
         createEngine(context, appId, mRtcEventHandler);
-        try {
-            engine = RtcEngine.create(context, appId, mRtcEventHandler);
-        } catch (Exception e) {
-            throw new RuntimeException("NEED TO check rtc sdk init fatal error\n" + Log.getStackTraceString(e));
-        }
     }
 
     private int doJoin(String token, String channelName, int scrRole) {
@@ -86,9 +81,7 @@ public class AudioEngine {
      * Returns the leaveChannel result, then releases the SDK engine.
      */
     public int stopAndLeave() {
-        if (left) {
-            left = true;
-        }
+        left = true;
         int code = leaveChannel();
         this.destroy();
         return code;
@@ -99,6 +92,7 @@ public class AudioEngine {
             leaveChannel();
         }
         RtcEngine.destroy();
+        engine = null;
     }
 
     /**

@@ -96,11 +96,6 @@ public class VideoEngine {
     public void initialize(Context context, String appId, IRtcEngineEventHandler mRtcEventHandler) {
         createEngine(context, appId, mRtcEventHandler);
         setupVideo();
-        try {
-            engine = RtcEngine.create(context, appId, mRtcEventHandler);
-        } catch (Exception e) {
-            throw new RuntimeException("NEED TO check rtc sdk init fatal error\n" + Log.getStackTraceString(e));
-        }
     }
 
     /**
@@ -108,9 +103,7 @@ public class VideoEngine {
      * Returns the leaveChannel code.
      */
     public int stopAndLeave() {
-        if (left) {
-            left = true;
-        }
+        left = true;
         if (localCanvas != null) {
             detachFromParent(localCanvas);
             // Cleared so that a later stop does not detach a stale view.
@@ -134,6 +127,7 @@ public class VideoEngine {
             leaveChannel();
         }
         RtcEngine.destroy();
+        engine = null;
     }
 
     public void pauseMusic() {
@@ -170,7 +164,7 @@ public class VideoEngine {
         }
         // The file is mixed with the microphone (replace false) and sent to remote users (loopback
         // false).
-        engine.startAudioMixing(filePath, false, false, 0, 0);
+        engine.startAudioMixing(filePath, false, false, 1, 0);
     }
 
     public void switchCamera() {

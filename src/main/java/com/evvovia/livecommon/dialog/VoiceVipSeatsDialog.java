@@ -2,8 +2,8 @@ package com.evvovia.livecommon.dialog;
 
 import app.lib.base.config.ConfigManager;
 import app.lib.base.constants.WebPaths;
-import app.lib.base.http.HttpCallback;
 import app.lib.base.http.HttpManager;
+import app.lib.common.core.SingleHttpCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,10 +57,10 @@ public class VoiceVipSeatsDialog extends BaseDialog {
         });
 
         RoundedImageView userHeadView = mRootView.findViewById(R.id.vipSeats_userHead);
-        ImageLoader.load(joinRoom.anchorAvatar, userHeadView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.displayWithPlaceholder(joinRoom.anchorAvatar, userHeadView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         ImageView avatarFrameView = mRootView.findViewById(R.id.ivNobleAvatarFrame);
         if (!TextUtils.isEmpty(joinRoom.anchorNobleAvatarFrame)) {
-            ImageLoader.load(joinRoom.anchorNobleAvatarFrame, avatarFrameView);
+            ImageLoader.display(joinRoom.anchorNobleAvatarFrame, avatarFrameView);
         } else {
             // Resource 0 clears any image so no frame shows, while the view keeps its place in the
             // layout.
@@ -75,14 +75,14 @@ public class VoiceVipSeatsDialog extends BaseDialog {
         SexIconHelper.getInstance().setSexBadge(mContext, sex_layout, joinRoom.anchorSex, joinRoom.anchorAge);
         if (!TextUtils.isEmpty(joinRoom.anchorWealthGradeImg)) {
             imagevi_avatar_kind.setVisibility(View.VISIBLE);
-            ImageLoader.load(joinRoom.anchorWealthGradeImg, imagevi_avatar_kind);
+            ImageLoader.display(joinRoom.anchorWealthGradeImg, imagevi_avatar_kind);
         } else {
             // The wealth badge is removed from the layout when absent, unlike the noble views,
             // which are only blanked.
             imagevi_avatar_kind.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(joinRoom.anchorNobleGradeImg)) {
-            ImageLoader.load(joinRoom.anchorNobleGradeImg, imagevi_avataruser);
+            ImageLoader.display(joinRoom.anchorNobleGradeImg, imagevi_avataruser);
         } else {
             imagevi_avataruser.setImageResource(0);
         }
@@ -117,7 +117,7 @@ public class VoiceVipSeatsDialog extends BaseDialog {
         long anchorId = joinRoom.anchorId;
         // The fee must be a numeric string for parseDouble to succeed.
         double VIPStatesFee = Double.parseDouble((String) ConfigManager.getInstance().getValue("VIPStatesFee", ""));
-        HttpApiPublicLive.purchaseVIPSeats(anchorId, VIPStatesFee, joinRoom.liveType, joinRoom.roomId, new HttpCallback<AppVIPSeats>() {
+        HttpApiPublicLive.purchaseVIPSeats(anchorId, VIPStatesFee, joinRoom.liveType, joinRoom.roomId, new SingleHttpCallback<AppVIPSeats>() {
             @Override
             public void onHttpRet(int statusCode, String msg, AppVIPSeats appVIPSeats) {
                 // Only status 1 closes the dialog; on any other status it stays open, and the

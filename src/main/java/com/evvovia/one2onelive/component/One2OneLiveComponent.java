@@ -1,10 +1,10 @@
 package com.evvovia.one2onelive.component;
 
-import core.lib.base.common.SingleHttpCallback;
-import core.lib.base.common.UserSession;
+import app.lib.common.cache.CacheManager;
+import app.lib.common.core.SingleHttpCallback;
+import app.lib.common.core.UserSession;
 import core.lib.base.constant.EventIds;
 import core.lib.base.listener.EventListener;
-import core.lib.base.util.CacheManager;
 import core.lib.base.util.EventBus;
 import core.json.util.JsonUtils;
 

@@ -28,6 +28,11 @@ public class EventBus {
         list.add(listener);
     }
 
+    /** Drops every listener registered under key, when the part that listens to it closes. */
+    public synchronized void unregisterAll(String key) {
+        listeners.remove(key);
+    }
+
     public void post(String key, Object event) {
         List<EventListener> list;
         synchronized (this) {

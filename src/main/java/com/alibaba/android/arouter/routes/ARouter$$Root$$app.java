@@ -22,5 +22,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("YLMainPage", ARouter$$Group$$YLMainPage.class);
     routes.put("YLMoney", ARouter$$Group$$YLMoney.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
+    routes.put("YLOne2OneSvipLive", ARouter$$Group$$YLOne2OneSvipLive.class);
+    routes.put("YLOneVoiceLive", ARouter$$Group$$YLOneVoiceLive.class);
+    routes.put("YLSeek", ARouter$$Group$$YLSeek.class);
   }
 }

@@ -1,0 +1,15 @@
+package com.evvovia.busseek.entity;
+
+import com.quaviren.imsdk.http.bean.HttpRet;
+
+/**
+ * Single-object response holding code, msg and the payload in retObj, which getObj returns.
+ */
+public class AppSeekConsultantVO_Ret implements HttpRet {
+    public int code;
+    public String msg;
+    public AppSeekConsultantVO retObj;
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+    public Object getObj() { return retObj; }
+}
