@@ -20,6 +20,7 @@ import core.lib.base.util.EventBus;
  * room is exited or the call hung up.
  */
 public class SingleVideoActivity extends OOOLiveBaseActivity {
+    private One2OneSeekChatLaunchComponent seekChatComponent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +39,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         });
         new One2OneLiveComponent(this, layoutLive);
         if (getIntent().getIntExtra("TYPE", 1) == 2) {
-            new One2OneSeekChatLaunchComponent(this, layoutLive);
+            seekChatComponent = new One2OneSeekChatLaunchComponent(this, layoutLive);
             EventBus.getInstance().post(EventIds.PUSH_MUSIC_START, null);
         }
     }
