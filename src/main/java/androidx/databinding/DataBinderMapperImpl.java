@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evvovia.imjmessage.ImJMessageDataBinderMapper());
         addMapper(new com.evvovia.money.MoneyDataBinderMapper());
         addMapper(new com.evvovia.me.MeBinderMapper());
+        addMapper(new com.evvovia.one2onelive.One2OneLiveBinderMapper());
     }
 }
