@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evvovia.loginpage.LoginPageBinderMapper());
         addMapper(new com.evvovia.imjmessage.ImJMessageDataBinderMapper());
+        addMapper(new com.evvovia.main.MainDataBinderMapper());
     }
 }

@@ -74,6 +74,11 @@ public class CacheManager {
         prefs().edit().putString(key, value == null ? null : JSON.toJSONString(value)).apply();
     }
 
+    /** What the app calls its coins, as the server configured it. */
+    public String getCoinName() {
+        return get("coinName", ApplicationUtil.getApplication().getString(com.evvovia.main.R.string.common_coin_name));
+    }
+
     /** The device's id, or a random one made on first use and kept. */
     public String getDeviceId() {
         String id = get("deviceId", "");

@@ -18,8 +18,18 @@ public class UserSession {
         return INSTANCE;
     }
 
+    /** The session's server addresses (the app's settings). */
+    public static UserSession getAppConfig() {
+        return INSTANCE;
+    }
+
     public String getBaseUrl() {
         return ApplicationUtil.getApplication().getString(R.string.base_url);
+    }
+
+    /** Where the app's web pages are served. */
+    public String getWebHost() {
+        return ApplicationUtil.getApplication().getString(R.string.web_host);
     }
 
     public static long getUid() {

@@ -27,6 +27,15 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
+    /** Appends rows. */
+    public void insertList(List<T> list) {
+        if (list != null && !list.isEmpty()) {
+            int start = mList.size();
+            mList.addAll(list);
+            notifyItemRangeInserted(start, list.size());
+        }
+    }
+
     @Override
     public int getItemCount() {
         return mList.size();

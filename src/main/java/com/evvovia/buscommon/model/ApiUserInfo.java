@@ -17,6 +17,11 @@ public class ApiUserInfo implements Parcelable {
     public String birthday;
     //绑定手机号的长度，不足10位视为未绑定
     public int mobileLength;
+    public String avatar;
+    //0 普通用户, 1 主播
+    public int role;
+    //贵族等级, 0 none
+    public int nobleGrade;
 
     public static void cloneObj(ApiUserInfo from, ApiUserInfo to) {
         to.userId = from.userId;
@@ -25,6 +30,9 @@ public class ApiUserInfo implements Parcelable {
         to.sex = from.sex;
         to.birthday = from.birthday;
         to.mobileLength = from.mobileLength;
+        to.avatar = from.avatar;
+        to.role = from.role;
+        to.nobleGrade = from.nobleGrade;
     }
 
     public int describeContents() {
@@ -38,6 +46,9 @@ public class ApiUserInfo implements Parcelable {
         parcel.writeInt(sex);
         parcel.writeString(birthday);
         parcel.writeInt(mobileLength);
+        parcel.writeString(avatar);
+        parcel.writeInt(role);
+        parcel.writeInt(nobleGrade);
     }
 
     public static final Parcelable.Creator<ApiUserInfo> CREATOR = new Parcelable.Creator<ApiUserInfo>() {
@@ -59,6 +70,9 @@ public class ApiUserInfo implements Parcelable {
         sex = parcel.readInt();
         birthday = parcel.readString();
         mobileLength = parcel.readInt();
+        avatar = parcel.readString();
+        role = parcel.readInt();
+        nobleGrade = parcel.readInt();
     }
 
     public ApiUserInfo() {

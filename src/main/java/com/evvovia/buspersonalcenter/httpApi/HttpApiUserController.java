@@ -4,6 +4,12 @@ import app.lib.base.http.HttpManager;
 import app.lib.common.core.SingleHttpCallback;
 
 import com.evvovia.base.modelvo.HttpNone_Ret;
+import com.evvovia.buscommon.model.ApiUserInfo;
+import com.evvovia.buscommon.model.ApiUserInfoMyHead;
+import com.evvovia.buscommon.model.ApiUserInfoMyHead_Ret;
+import com.evvovia.buscommon.model.ApiUserInfo_Ret;
+import com.evvovia.buspersonalcenter.modelvo.MyAnchorVO;
+import com.evvovia.buspersonalcenter.modelvo.MyAnchorVO_Ret;
 import com.evvovia.libbas.model.HttpNone;
 import com.lzy.okgo.request.PostRequest;
 import com.quaviren.imsdk.http.HttpApiCallBackConvert;
@@ -20,5 +26,23 @@ public class HttpApiUserController {
         request.params("code", code);
         request.params("type", type);
         request.execute(new HttpApiCallBackConvert<>(callback, HttpNone_Ret.class));
+    }
+
+    /** The signed-in user's header info, with the noble grade. */
+    public static void getMyHeadInfo(final SingleHttpCallback<ApiUserInfoMyHead> callback) {
+        PostRequest<ApiUserInfoMyHead_Ret> request = HttpManager.getInstance().post("/api/user/getMyHeadInfo");
+        request.execute(new HttpApiCallBackConvert<>(callback, ApiUserInfoMyHead_Ret.class));
+    }
+
+    public static void getUserInfo(long userId, final SingleHttpCallback<ApiUserInfo> callback) {
+        PostRequest<ApiUserInfo_Ret> request = HttpManager.getInstance().post("/api/user/getUserInfo");
+        request.params("userId", userId);
+        request.execute(new HttpApiCallBackConvert<>(callback, ApiUserInfo_Ret.class));
+    }
+
+    /** The signed-in user's anchor standing. */
+    public static void getMyAnchor(final SingleHttpCallback<MyAnchorVO> callback) {
+        PostRequest<MyAnchorVO_Ret> request = HttpManager.getInstance().post("/api/user/getMyAnchor");
+        request.execute(new HttpApiCallBackConvert<>(callback, MyAnchorVO_Ret.class));
     }
 }

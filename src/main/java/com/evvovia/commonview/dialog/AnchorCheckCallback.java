@@ -17,8 +17,8 @@ import com.evvovia.util.dialog.DialogUtils;
 import com.evvovia.util.permission.common.PermissionRequest;
 import com.evvovia.util.utils.ScreenUtils;
 import com.evvovia.util.utils.ToastUtils;
-import app.live.common.http.SingleHttpCallback;
-import app.live.common.manager.CacheManager;
+import app.lib.common.core.SingleHttpCallback;
+import app.lib.common.cache.CacheManager;
 
 /**
  * Handles the getMyAnchor result and carries the arguments of checkAnchorThenCall; chatType is
@@ -76,6 +76,7 @@ class AnchorCheckCallback implements SingleHttpCallback<MyAnchorVO> {
                     });
                     // Only the confirm button continues to the permission request and the invite.
                     dialog.findViewById(R.id.tv_sure).setOnClickListener(new DialogConfirmClick(AnchorCheckCallback.this, dialog));
+                    dialog.show();
                 } else {
                     request.request(true, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,

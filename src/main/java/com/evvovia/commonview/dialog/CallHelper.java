@@ -22,10 +22,10 @@ import com.evvovia.util.utils.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.live.common.config.RoomState;
 import app.live.common.config.RoomStatus;
-import app.live.common.http.SingleHttpCallback;
-import app.live.common.http.UserSession;
-import app.live.common.manager.CacheManager;
-import app.live.common.manager.EventManager;
+import app.lib.common.core.SingleHttpCallback;
+import app.lib.common.core.UserSession;
+import app.lib.common.cache.CacheManager;
+import core.lib.base.util.EventBus;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class CallHelper {
                 RoomState.role = RoomState.Role.AUDIENCE_ONE2ONE;
             }
             // Posted last, so listeners see every RoomState field already updated.
-            EventManager.getInstance().post(RoomState.EVENT_ROOM_INFO, ooOReturn);
+            EventBus.getInstance().post(RoomState.EVENT_ROOM_INFO, ooOReturn);
         }
     }
 
@@ -151,7 +151,7 @@ public class CallHelper {
     final void startInviteChat(final Context context, long userId, final int callType, final int type) {
         // The cached freeMessage defaults to 0 when it is unset, so a missing cache entry sends 0
         // even for market "X3".
-        String marketCode = AppUtils.getMetaValue("MARKET_CODE_KEY");
+        String marketCode = AppUtils.getMetaData("MARKET_CODE_KEY");
         // 1 only for market "X3" with free messages enabled
         int freeMessage = TextUtils.isEmpty(marketCode) || !marketCode.equals("X3")
                 || (int) CacheManager.getInstance().get("freeMessage", 0) != 1 ? 0 : 1;
@@ -163,7 +163,7 @@ public class CallHelper {
                 if (code == 1 && data != null) {
                     // The clear event and the loading dialog dismissal both happen before
                     // navigation starts.
-                    EventManager.getInstance().post(RoomState.EVENT_CLEAR, null);
+                    EventBus.getInstance().post(RoomState.EVENT_CLEAR, null);
                     if (RoomState.loadingShown) {
                         DialogManager.getInstance().dismiss();
                     }
@@ -208,7 +208,7 @@ public class CallHelper {
                                     CacheManager.getInstance().put("pushMusic", data.pushMusic);
                                     CacheManager.getInstance().put("pushShowContent", data.pushShowContent);
                                     CacheManager.getInstance().put("oooAskWait", data.oooAskWait);
-                                    EventManager.getInstance().post(RoomState.EVENT_CLEAR, null);
+                                    EventBus.getInstance().post(RoomState.EVENT_CLEAR, null);
                                     if (RoomState.loadingShown) {
                                         DialogManager.getInstance().dismiss();
                                     }

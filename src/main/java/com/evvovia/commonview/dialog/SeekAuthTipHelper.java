@@ -10,7 +10,7 @@ import com.evvovia.busseek.entity.AppSeekConsultantVO;
 import com.evvovia.commonview.dialog.SeekAuthTipDialog;
 import com.evvovia.util.utils.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.live.common.http.SingleHttpCallback;
+import app.lib.common.core.SingleHttpCallback;
 
 public class SeekAuthTipHelper {
     /**

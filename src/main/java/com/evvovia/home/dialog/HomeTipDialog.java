@@ -61,7 +61,7 @@ public class HomeTipDialog extends BaseDialog {
         String avatar = getArguments().getString("avatar", "");
         if (!TextUtils.isEmpty(avatar)) {
             ImageView ivAvatar = (ImageView) mRootView.findViewById(R.id.ivAvatar);
-            ImageLoader.displayImage(avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.displayWithPlaceholder(avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }
         // 每秒计数一次，计数到3时自动关闭
         disposable = Observable.interval(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {

@@ -590,7 +590,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     }
 
                     // ic_launcher is used both while loading and when loading fails.
-                    ImageLoader.display(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.displayWithPlaceholder(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     if (!TextUtils.isEmpty(userInfo.nobleAvatarFrame)) {
                         ImageLoader.display(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                     }

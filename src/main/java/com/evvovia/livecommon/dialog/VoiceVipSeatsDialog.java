@@ -57,10 +57,10 @@ public class VoiceVipSeatsDialog extends BaseDialog {
         });
 
         RoundedImageView userHeadView = mRootView.findViewById(R.id.vipSeats_userHead);
-        ImageLoader.load(joinRoom.anchorAvatar, userHeadView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.displayWithPlaceholder(joinRoom.anchorAvatar, userHeadView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         ImageView avatarFrameView = mRootView.findViewById(R.id.ivNobleAvatarFrame);
         if (!TextUtils.isEmpty(joinRoom.anchorNobleAvatarFrame)) {
-            ImageLoader.load(joinRoom.anchorNobleAvatarFrame, avatarFrameView);
+            ImageLoader.display(joinRoom.anchorNobleAvatarFrame, avatarFrameView);
         } else {
             // Resource 0 clears any image so no frame shows, while the view keeps its place in the
             // layout.
@@ -75,14 +75,14 @@ public class VoiceVipSeatsDialog extends BaseDialog {
         SexIconHelper.getInstance().setSexBadge(mContext, sex_layout, joinRoom.anchorSex, joinRoom.anchorAge);
         if (!TextUtils.isEmpty(joinRoom.anchorWealthGradeImg)) {
             imagevi_avatar_kind.setVisibility(View.VISIBLE);
-            ImageLoader.load(joinRoom.anchorWealthGradeImg, imagevi_avatar_kind);
+            ImageLoader.display(joinRoom.anchorWealthGradeImg, imagevi_avatar_kind);
         } else {
             // The wealth badge is removed from the layout when absent, unlike the noble views,
             // which are only blanked.
             imagevi_avatar_kind.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(joinRoom.anchorNobleGradeImg)) {
-            ImageLoader.load(joinRoom.anchorNobleGradeImg, imagevi_avataruser);
+            ImageLoader.display(joinRoom.anchorNobleGradeImg, imagevi_avataruser);
         } else {
             imagevi_avataruser.setImageResource(0);
         }

@@ -27,9 +27,9 @@ import com.evvovia.util.utils.ConfigUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lib.base.cache.CacheManager;
+import app.lib.common.cache.CacheManager;
 import app.lib.base.config.AppConfig;
-import app.lib.base.user.UserSession;
+import app.lib.common.core.UserSession;
 
 /**
  * 首页O2O适配器
@@ -261,7 +261,7 @@ public class HomeO2OAdapter extends RecyclerView.Adapter {
                     // end where a parameter can begin.
                     ARouter.getInstance().build("/YLMoney/WebViewActivity")
                             .withString("webUrl",
-                                    UserSession.getUrlConfig().getBaseUrl()
+                                    UserSession.getAppConfig().getBaseUrl()
                                             + AppConfig.nobleUrlPath
                                             + "_uid_=" + UserSession.getUid()
                                             + "&_token_=" + UserSession.getToken()
@@ -276,8 +276,8 @@ public class HomeO2OAdapter extends RecyclerView.Adapter {
             binding.tvVoice.setText(String.valueOf((int) vo.voiceCoin));
 
             // 视频、语音单位
-            binding.tvVideoUnit.setText(CacheManager.getConfig().getCoinName() + "/" + ApplicationUtil.getApplication().getResources().getString(R.string.common_unit_minute));
-            binding.tvVoiceUnit.setText(CacheManager.getConfig().getCoinName() + "/" + ApplicationUtil.getApplication().getResources().getString(R.string.common_unit_minute));
+            binding.tvVideoUnit.setText(CacheManager.getInstance().getCoinName() + "/" + ApplicationUtil.getApplication().getResources().getString(R.string.common_unit_minute));
+            binding.tvVoiceUnit.setText(CacheManager.getInstance().getCoinName() + "/" + ApplicationUtil.getApplication().getResources().getString(R.string.common_unit_minute));
 
             // 是否隐藏一对一语音
             if (ConfigUtils.getBoolean(R.bool.hideOneVoice)) {

@@ -22,7 +22,7 @@ import com.evvovia.util.glide.ImageLoader;
 import com.evvovia.util.utils.ClickUtils;
 import com.evvovia.util.view.SpacingItemDecoration;
 
-import app.lib.base.user.UserSession;
+import app.lib.common.core.UserSession;
 
 /**
  * 在线会员列表

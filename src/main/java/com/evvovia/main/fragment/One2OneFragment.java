@@ -1,12 +1,12 @@
 package com.evvovia.main.fragment;
 
-import app.lib.core.config.AppConfig;
+import app.lib.base.config.AppConfig;
 import app.lib.core.event.ChatRequestEvent;
 import app.lib.core.event.GpsEvent;
-import app.lib.core.http.SingleHttpCallback;
-import app.lib.core.http.ListHttpCallback;
-import app.lib.core.http.UserSession;
-import app.lib.core.cache.CacheManager;
+import app.lib.common.core.SingleHttpCallback;
+import app.lib.common.core.ListHttpCallback;
+import app.lib.common.core.UserSession;
+import app.lib.common.cache.CacheManager;
 
 import android.content.Context;
 import android.view.View;
@@ -91,7 +91,7 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
 
     @Override
     protected void initView() {
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         if (showTitle) {
             View layoutSvPointTitle = mParentView.findViewById(R.id.layoutSvPointTitle);
             layoutSvPointTitle.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 
-        int OnlineUserSelectType = ConfigUtils.getInt(R.integer.OnlineUserSelectType);
+        int OnlineUserSelectType = ConfigUtils.getInteger(R.integer.OnlineUserSelectType);
         // Type 1 lists the opposite sex. A cached sex of 1 gives 2, and anything else, including
         // no cached user, gives 1. Other types keep sex at -1.
         if (OnlineUserSelectType == 1) {
@@ -173,13 +173,13 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
                     } else {
                         //不是会员
                         layoutNeedVip.setVisibility(View.VISIBLE);
-                        smartRefresh.c();
-                        smartRefresh.a();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                     }
                 } else {
                     layoutNeedVip.setVisibility(View.VISIBLE);
-                    smartRefresh.c();
-                    smartRefresh.a();
+                    smartRefresh.finishRefresh();
+                    smartRefresh.finishLoadMore();
                 }
             }
         });
@@ -192,8 +192,8 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
             public void onHttpRet(int code, String msg, List<ApiUsersLine> list) {
                 // These two calls run before the result code is checked, so they also run when the
                 // request fails.
-                smartRefresh.c();
-                smartRefresh.a();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 if (code != 1) {
                     return;
                 }
@@ -276,7 +276,7 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
             // The event carries the trimmed text shown in tvRequestChat when the ranking page is
             // opened.
             TextView tvRequestChat = mParentView.findViewById(R.id.tvRequestChat);
-            EventBus.b().b(new ChatRequestEvent(tvRequestChat.getText().toString().trim()));
+            EventBus.getDefault().post(new ChatRequestEvent(tvRequestChat.getText().toString().trim()));
         } else if (v.getId() == R.id.layoutRequestChat) {
             CallHelper.getInstance().pushChatDefault(getActivity());
         }
@@ -284,7 +284,7 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
 
     @Override
     public void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

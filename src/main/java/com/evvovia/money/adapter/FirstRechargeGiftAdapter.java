@@ -38,15 +38,15 @@ public class FirstRechargeGiftAdapter extends BaseListAdapter<GiftPackVO> {
             holder.binding.tvGiftName.setText("免费短视频");
             holder.binding.tvGiftNum.setText("x"+mList.get(i).typeVal+"次");
         }else if(mList.get(i).action.equals("car")){
-            ImageLoader.load(mList.get(i).gifticon,holder.binding.ivGifIcon);
+            ImageLoader.display(mList.get(i).gifticon,holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(mList.get(i).name);
             holder.binding.tvGiftNum.setText("x"+mList.get(i).typeVal+"天");
         }else if(mList.get(i).action.equals("noble")){
-            ImageLoader.load(mList.get(i).gifticon,holder.binding.ivGifIcon);
+            ImageLoader.display(mList.get(i).gifticon,holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(mList.get(i).name);
             holder.binding.tvGiftNum.setText("x"+mList.get(i).typeVal+"月");
         }else{
-            ImageLoader.load(mList.get(i).gifticon,holder.binding.ivGifIcon);
+            ImageLoader.display(mList.get(i).gifticon,holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(mList.get(i).name);
             holder.binding.tvGiftNum.setText("x"+mList.get(i).typeVal);
         }

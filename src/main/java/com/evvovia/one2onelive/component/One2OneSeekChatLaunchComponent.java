@@ -51,17 +51,17 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
 
         initListeners();
 
-        ImageLoader.load((String) CacheManager.getInstance().get("oooAskWait", ""), binding.ivOne2OneSeekBg);
+        ImageLoader.display((String) CacheManager.getInstance().get("oooAskWait", ""), binding.ivOne2OneSeekBg);
 
         binding.tvTip.setText((String) CacheManager.getInstance().get("pushShowContent", ""));
 
         ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
         if(userInfo != null) {
             String avatar = userInfo.avatar;
-            ImageLoader.load(avatar, binding.ivAvatar,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+            ImageLoader.displayWithPlaceholder(avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }else {
             // Without cached user info the launcher icon stands in for the avatar.
-            ImageLoader.load(R.mipmap.ic_launcher, binding.ivAvatar);
+            ImageLoader.display(R.mipmap.ic_launcher, binding.ivAvatar);
         }
 
         EventBus.getInstance().register(EventIds.PUSH_MUSIC_START, new EventListener() {

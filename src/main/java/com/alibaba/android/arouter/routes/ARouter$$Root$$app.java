@@ -21,6 +21,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("YLMap", ARouter$$Group$$YLMap.class);
     routes.put("YLMainPage", ARouter$$Group$$YLMainPage.class);
     routes.put("YLMoney", ARouter$$Group$$YLMoney.class);
+    routes.put("YLOne2OneSvipLive", ARouter$$Group$$YLOne2OneSvipLive.class);
+    routes.put("YLOneVoiceLive", ARouter$$Group$$YLOneVoiceLive.class);
+    routes.put("YLRanking", ARouter$$Group$$YLRanking.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
   }
 }

@@ -1,0 +1,9 @@
+package com.evvovia.commonview.popup;
+
+import android.widget.PopupWindow;
+
+/**
+ * The city filter's choice popup; the list page that opens it lies outside this slice.
+ */
+public class CityChoicePopupWindow extends PopupWindow {
+}

@@ -1,0 +1,14 @@
+package com.evvovia.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for item_drama_hall_two, a layout no code of this slice touches: the root view alone.
+ */
+public abstract class ItemDramaHallTwoBinding extends ViewDataBinding {
+  protected ItemDramaHallTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvovia.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for item_short_video, a layout no code of this slice touches: the root view alone.
+ */
+public abstract class ItemShortVideoBinding extends ViewDataBinding {
+  protected ItemShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvovia.money.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for activity_guard_ta, a money layout whose views come with the money pages: the root view alone.
+ */
+public abstract class ActivityGuardTaBinding extends ViewDataBinding {
+  protected ActivityGuardTaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

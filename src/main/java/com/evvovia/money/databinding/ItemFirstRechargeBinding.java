@@ -1,0 +1,14 @@
+package com.evvovia.money.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for item_first_recharge, a money layout whose views come with the money pages: the root view alone.
+ */
+public abstract class ItemFirstRechargeBinding extends ViewDataBinding {
+  protected ItemFirstRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
