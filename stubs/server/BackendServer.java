@@ -44,6 +44,7 @@ public class BackendServer extends Dispatcher {
     /** IM signatures issued at login, which the IM API accepts as tokens. */
     final Map<String, Long> userSigs = new HashMap<>();
     final ImService im = new ImService();
+    public final MainService main = new MainService(this);
     public final List<JSONObject> bindings = new ArrayList<>();
     private long nextUserId;
 
@@ -74,6 +75,7 @@ public class BackendServer extends Dispatcher {
             users.put(u.getLongValue("userId"), u);
             nextUserId = Math.max(nextUserId, u.getLongValue("userId") + 1);
         }
+        main.reset();
     }
 
     /** The newest SMS code sent to phone, as the SMS gateway would deliver it. */
@@ -127,6 +129,10 @@ public class BackendServer extends Dispatcher {
         if (url.encodedPath().startsWith("/app/v1/")) {
             JSONObject user = signedIn(form);
             return user == null ? fail("请先登录") : im.http(url.encodedPath(), user.getString("userId"), form);
+        }
+        MockResponse mainAnswer = main.answer(url.encodedPath(), form);
+        if (mainAnswer != null) {
+            return mainAnswer;
         }
         switch (url.encodedPath()) {
             case "/api/login/getAppUpdateInfoNew": return appUpdateInfo(form);
