@@ -26,15 +26,25 @@ public abstract class ViewDataBinding {
         mRoot = root;
     }
 
-    public abstract void invalidateAll();
+    // The generated classes override these five; a binding of a layout without variables or
+    // expressions (a constructor-only pair) keeps them: nothing to bind, no variable to take.
+    public void invalidateAll() {
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 
     public View getRoot() {
         return mRoot;

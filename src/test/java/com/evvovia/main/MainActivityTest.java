@@ -52,7 +52,7 @@ import java.util.Map;
 
 /** The main page's jobs (M1-M5), from the login screen against the backend stand-in. */
 public class MainActivityTest extends AppTestBase {
-    static final String[] CALL_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
+    public static final String[] CALL_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
 
     /** Signs in and opens the page the login screen goes to, which must be the main page. */
@@ -81,7 +81,7 @@ public class MainActivityTest extends AppTestBase {
      * Registers a route the way a group file does, for pages whose group lies outside this slice;
      * it opens a plain Activity so that a test can read what was sent.
      */
-    static void routeToPlainPage(String path) throws Exception {
+    public static void routeToPlainPage(String path) throws Exception {
         Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
         routes.setAccessible(true);
         @SuppressWarnings("unchecked")

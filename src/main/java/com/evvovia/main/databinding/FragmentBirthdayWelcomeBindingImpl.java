@@ -9,32 +9,8 @@ import androidx.annotation.Nullable;
  * Concrete binding for fragment_birthday_welcome; the layout has no variables and no expressions.
  */
 public class FragmentBirthdayWelcomeBindingImpl extends FragmentBirthdayWelcomeBinding {
-
     public FragmentBirthdayWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
