@@ -40,7 +40,6 @@ public class LiveService {
     public final List<JSONObject> hangups = new ArrayList<>();
     public final List<JSONObject> monitoring = new ArrayList<>();
     public final List<JSONObject> vipSeats = new ArrayList<>();
-    public final List<Long> pushChatExits = new ArrayList<>();
     private final Set<Long> endedCalls = new HashSet<>();
 
     synchronized void reset() throws IOException {
@@ -54,7 +53,6 @@ public class LiveService {
         hangups.clear();
         monitoring.clear();
         vipSeats.clear();
-        pushChatExits.clear();
         endedCalls.clear();
         coins.clear();
         for (Map.Entry<String, Object> entry : seed.getJSONObject("coins").entrySet()) {
@@ -68,7 +66,7 @@ public class LiveService {
 
     boolean handles(String path) {
         return path.equals("/") || path.startsWith("/files/") || path.startsWith("/api/config/")
-                || path.startsWith("/api/liveLog/") || path.startsWith("/api/otmCall/") || path.equals("/api/oooCall/exitPushChat")
+                || path.startsWith("/api/liveLog/") || path.startsWith("/api/otmCall/")
                 || path.startsWith("/api/monitoring/") || path.startsWith("/api/publicLive/") || path.equals("/api/seek/getSeekConsultant");
     }
 
@@ -93,9 +91,6 @@ public class LiveService {
             case "/api/config/getUploadToken": return uploadToken(userId, form);
             case "/api/liveLog/addRoomProcessLog": return log(roomLogs, userId, form, "step", "result", "platform", "type", "showid");
             case "/api/otmCall/otmHangup": return hangup(userId, form);
-            case "/api/oooCall/exitPushChat":
-                pushChatExits.add(userId);
-                return BackendServer.ok(new JSONObject(), "已取消");
             case "/api/monitoring/imageMonitoring": return imageMonitoring(userId, form);
             case "/api/publicLive/purchaseVIPSeats": return purchaseVipSeats(userId, form);
             case "/api/seek/getSeekConsultant": return seekConsultant(userId);

@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evvovia.money.MoneyDataBinderMapper());
         addMapper(new com.evvovia.me.MeBinderMapper());
         addMapper(new com.evvovia.one2onelive.One2OneLiveBinderMapper());
+        addMapper(new com.evvovia.main.MainDataBinderMapper());
     }
 }

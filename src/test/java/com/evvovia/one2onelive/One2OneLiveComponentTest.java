@@ -21,7 +21,7 @@ import app.lib.common.cache.CacheManager;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.LiveTestBase;
 import com.evvovia.busooolive.model.OOOReturn;
-import com.evvovia.busooolive.model.OTMAssisRet;
+import com.evvovia.busooolive.model.OtmAssisRet;
 import com.evvovia.livecloud.protocol.VideoEngine;
 import com.evvovia.one2onelive.activity.SingleVideoActivity;
 import com.evvovia.one2onelive.bean.BigAndSmallBean;
@@ -55,7 +55,7 @@ public class One2OneLiveComponentTest extends LiveTestBase {
         room.hostId = hostId;
         room.sessionID = 77;
         room.showid = "show501";
-        OTMAssisRet host = new OTMAssisRet();
+        OtmAssisRet host = new OtmAssisRet();
         host.userId = hostId;
         host.userToRoomRole = 1;
         host.userName = hostName;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.lib.common.cache.CacheManager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evvovia.LiveTestBase;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.one2onelive.activity.SingleVideoActivity;
@@ -52,6 +53,7 @@ public class One2OneSeekChatLaunchComponentTest extends LiveTestBase {
     @Test
     public void showsThePushAndPlaysItsMusicUntilCancelExitsTheRoom() throws Exception {
         signIn("13800000001", "pass1001");
+        backend.main.pushChats.put(1001L, new JSONObject());
         SingleVideoActivity page = openPushChat();
         waitUntil(() -> true);
         View overlay = page.findViewById(R.id.layoutOne2OneLiveSeek);
@@ -65,7 +67,7 @@ public class One2OneSeekChatLaunchComponentTest extends LiveTestBase {
         click(page.findViewById(R.id.seekeChat_out));
 
         waitUntil(() -> !exits.isEmpty());
-        assertEquals(1001L, (long) backend.live.pushChatExits.get(0));
+        assertFalse(backend.main.pushChats.containsKey(1001L));
         assertNull(overlay.getParent());
         assertNull(player(page));
         assertTrue(page.isFinishing());

@@ -2,9 +2,6 @@ package app.lib.base.config;
 
 import app.lib.common.cache.CacheManager;
 
-import com.evvovia.main.R;
-import com.evvovia.util.utils.ResUtils;
-
 /**
  * The app configuration the server hands out, kept in the cache under each value's key.
  */
@@ -22,6 +19,6 @@ public class ConfigManager {
 
     /** The name of the app's coin, the currency prices are given in. */
     public String getCurrency() {
-        return (String) getValue("coinName", ResUtils.getString(R.string.currency_default));
+        return CacheManager.getInstance().getCoinName();
     }
 }

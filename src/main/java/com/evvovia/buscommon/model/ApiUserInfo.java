@@ -19,6 +19,10 @@ public class ApiUserInfo implements Parcelable {
     public int mobileLength;
     //头像地址
     public String avatar;
+    //0 普通用户, 1 主播
+    public int role;
+    //贵族等级, 0 none
+    public int nobleGrade;
 
     public static void cloneObj(ApiUserInfo from, ApiUserInfo to) {
         to.userId = from.userId;
@@ -28,6 +32,8 @@ public class ApiUserInfo implements Parcelable {
         to.birthday = from.birthday;
         to.mobileLength = from.mobileLength;
         to.avatar = from.avatar;
+        to.role = from.role;
+        to.nobleGrade = from.nobleGrade;
     }
 
     public int describeContents() {
@@ -42,6 +48,8 @@ public class ApiUserInfo implements Parcelable {
         parcel.writeString(birthday);
         parcel.writeInt(mobileLength);
         parcel.writeString(avatar);
+        parcel.writeInt(role);
+        parcel.writeInt(nobleGrade);
     }
 
     public static final Parcelable.Creator<ApiUserInfo> CREATOR = new Parcelable.Creator<ApiUserInfo>() {
@@ -64,6 +72,8 @@ public class ApiUserInfo implements Parcelable {
         birthday = parcel.readString();
         mobileLength = parcel.readInt();
         avatar = parcel.readString();
+        role = parcel.readInt();
+        nobleGrade = parcel.readInt();
     }
 
     public ApiUserInfo() {

@@ -3,13 +3,15 @@ package com.evvovia.busooolive.model;
 import java.util.List;
 
 /**
- * A linked 1v1 room: its id (the RTC channel), the host, the call session, the show id the room
- * logs name, and its members.
+ * A 1v1 call room as the server sends it once the call is linked.
  */
 public class OOOReturn {
     public long roomId;
     public long hostId;
+    public long feeId;
     public long sessionID;
     public String showid;
-    public List<OTMAssisRet> otmAssisRetList;
+    //0 the audience does not pay
+    public int whetherToPay;
+    public List<OtmAssisRet> otmAssisRetList;
 }

@@ -58,7 +58,7 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
         ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
         if(userInfo != null) {
             String avatar = userInfo.avatar;
-            ImageLoader.displayWithPlaceholder(avatar, binding.ivAvatar,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+            ImageLoader.displayWithPlaceholder(avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }else {
             // Without cached user info the launcher icon stands in for the avatar.
             ImageLoader.display(R.mipmap.ic_launcher, binding.ivAvatar);
