@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvovia.LiveTestBase;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.busooolive.model.OtmAssisRet;
+import com.evvovia.commonview.dialog.CallHelper;
 import com.evvovia.livecloud.protocol.VideoEngine;
 import com.evvovia.one2onelive.activity.SingleVideoActivity;
 import com.evvovia.one2onelive.bean.BigAndSmallBean;
@@ -80,7 +81,7 @@ public class One2OneLiveComponentTest extends LiveTestBase {
         CacheManager.getInstance().put("monitoringInterval", 1);
         SingleVideoActivity page = open();
 
-        EventBus.getInstance().post(EventIds.LINK_OK, room(1001, "Alice"));
+        CallHelper.getInstance().applyRoomInfo(room(1001, "Alice"));
 
         waitUntil(() -> anchorLayout(page).getChildCount() == 1);
         RtcEngine engine = engineOf(VideoEngine.getInstance());
