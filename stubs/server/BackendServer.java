@@ -44,6 +44,8 @@ public class BackendServer extends Dispatcher {
     /** IM signatures issued at login, which the IM API accepts as tokens. */
     final Map<String, Long> userSigs = new HashMap<>();
     final ImService im = new ImService();
+    public final LiveService live = new LiveService();
+    public final MainService main = new MainService(this);
     public final List<JSONObject> bindings = new ArrayList<>();
     private long nextUserId;
 
@@ -68,12 +70,14 @@ public class BackendServer extends Dispatcher {
         userSigs.clear();
         bindings.clear();
         im.reset();
+        live.reset();
         nextUserId = 1;
         for (Object user : data.getJSONArray("users")) {
             JSONObject u = (JSONObject) user;
             users.put(u.getLongValue("userId"), u);
             nextUserId = Math.max(nextUserId, u.getLongValue("userId") + 1);
         }
+        main.reset();
     }
 
     /** The newest SMS code sent to phone, as the SMS gateway would deliver it. */
@@ -120,6 +124,7 @@ public class BackendServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
+        if (live.handles(url.encodedPath())) return live.dispatch(this, request);
         Map<String, String> form = form(request);
         if (url.encodedPath().equals("/ws")) {
             return im.upgrade();
@@ -129,6 +134,10 @@ public class BackendServer extends Dispatcher {
             return user == null ? fail("请先登录") : im.http(url.encodedPath(), user.getString("userId"), form);
         }
         if (ProfileService.PATHS.contains(url.encodedPath())) return ProfileService.dispatch(this, url.encodedPath(), form);
+        MockResponse mainAnswer = main.answer(url.encodedPath(), form);
+        if (mainAnswer != null) {
+            return mainAnswer;
+        }
         switch (url.encodedPath()) {
             case "/api/login/getAppUpdateInfoNew": return appUpdateInfo(form);
             case "/api/login/login": return login(form);

@@ -1,17 +1,19 @@
 /*
- * Stand-in for ConvenientBanner 2.0.5 (com.bigkoo:convenientbanner is not served by the registry):
- * a ViewPager of pages made by the holders, one indicator dot per page in loPageTurningPoint, a tap
- * on a page reports its position, and startTurning moves to the next page every period.
+ * Stand-in for ConvenientBanner 2.0 (com.bigkoo:convenientbanner, not served by the registry): a
+ * ViewPager of the pages its holders make; it turns to the next page every interval once started,
+ * and back to the first after the last when it may loop. A tap on a page reports its position, and
+ * loPageTurningPoint holds one indicator dot per page.
  */
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -24,24 +26,25 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ConvenientBanner<T> extends RelativeLayout {
+public class ConvenientBanner<T> extends FrameLayout {
     public enum PageIndicatorAlign { ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL }
 
-    private final ViewPager viewPager;
+    private final ViewPager pager;
     private final LinearLayout turningPoint;
-    private final List<ImageView> dots = new ArrayList<>();
-    private List<T> data = new ArrayList<>();
-    private CBViewHolderCreator creator;
-    private OnItemClickListener onItemClickListener;
     private int[] indicatorIds;
-    private long turningPeriod;
+    private OnItemClickListener onItemClickListener;
+    private final List<T> data = new ArrayList<>();
+    private CBViewHolderCreator<? extends Holder<T>> creator;
+    private boolean canLoop;
+    private long interval;
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
-            if (data.size() > 1) {
-                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % data.size());
+            int next = pager.getCurrentItem() + 1;
+            if (next < data.size() || canLoop) {
+                pager.setCurrentItem(next % Math.max(1, data.size()));
+                postDelayed(this, interval);
             }
-            postDelayed(this, turningPeriod);
         }
     };
 
@@ -51,16 +54,14 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        viewPager = new ViewPager(context);
-        viewPager.setId(View.generateViewId());
-        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pager = new ViewPager(context);
+        pager.setId(View.generateViewId());
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         turningPoint = new LinearLayout(context);
         turningPoint.setId(getResources().getIdentifier("loPageTurningPoint", "id", context.getPackageName()));
-        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        params.addRule(ALIGN_PARENT_BOTTOM);
-        params.addRule(CENTER_HORIZONTAL);
-        addView(turningPoint, params);
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        addView(turningPoint, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showDots();
@@ -68,10 +69,16 @@ public class ConvenientBanner<T> extends RelativeLayout {
         });
     }
 
-    public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> datas) {
+    public ConvenientBanner setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
+        return this;
+    }
+
+    public ConvenientBanner setPages(CBViewHolderCreator<? extends Holder<T>> holderCreator, List<T> datas) {
         creator = holderCreator;
-        data = datas;
-        viewPager.setAdapter(new PagerAdapter() {
+        data.clear();
+        data.addAll(datas);
+        pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return data.size();
@@ -84,18 +91,17 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
             @NonNull
             @Override
-            @SuppressWarnings("unchecked")
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                Holder<T> holder = (Holder<T>) creator.createHolder();
-                View page = holder.createView(getContext());
+                Holder<T> holder = creator.createHolder();
+                View view = holder.createView(getContext());
                 holder.UpdateUI(getContext(), position, data.get(position));
-                page.setOnClickListener(v -> {
+                view.setOnClickListener(v -> {
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(position);
                     }
                 });
-                container.addView(page);
-                return page;
+                container.addView(view);
+                return view;
             }
 
             @Override
@@ -103,9 +109,13 @@ public class ConvenientBanner<T> extends RelativeLayout {
                 container.removeView((View) object);
             }
         });
-        if (indicatorIds != null) {
-            setPageIndicator(indicatorIds);
-        }
+        return this;
+    }
+
+    public ConvenientBanner startTurning(long autoTurningTime) {
+        interval = autoTurningTime;
+        removeCallbacks(turn);
+        postDelayed(turn, interval);
         return this;
     }
 
@@ -118,50 +128,38 @@ public class ConvenientBanner<T> extends RelativeLayout {
     public ConvenientBanner setPageIndicator(int[] pageIndicatorId) {
         indicatorIds = pageIndicatorId;
         turningPoint.removeAllViews();
-        dots.clear();
         for (int i = 0; i < data.size(); i++) {
             ImageView dot = new ImageView(getContext());
             dot.setPadding(5, 0, 5, 0);
             turningPoint.addView(dot);
-            dots.add(dot);
         }
         showDots();
         return this;
     }
 
     private void showDots() {
-        for (int i = 0; i < dots.size(); i++) {
-            dots.get(i).setImageResource(indicatorIds[i == viewPager.getCurrentItem() ? 1 : 0]);
+        for (int i = 0; indicatorIds != null && i < turningPoint.getChildCount(); i++) {
+            ((ImageView) turningPoint.getChildAt(i)).setImageResource(indicatorIds[i == pager.getCurrentItem() ? 1 : 0]);
         }
     }
 
     public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams params = (LayoutParams) turningPoint.getLayoutParams();
-        params.addRule(ALIGN_PARENT_LEFT, align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? TRUE : 0);
-        params.addRule(ALIGN_PARENT_RIGHT, align == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? TRUE : 0);
-        params.addRule(CENTER_HORIZONTAL, align == PageIndicatorAlign.CENTER_HORIZONTAL ? TRUE : 0);
+        params.gravity = Gravity.BOTTOM | (align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? Gravity.START
+                : align == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL);
         turningPoint.setLayoutParams(params);
         return this;
     }
 
-    public ConvenientBanner startTurning(long autoTurningTime) {
-        removeCallbacks(turn);
-        turningPeriod = autoTurningTime;
-        postDelayed(turn, autoTurningTime);
-        return this;
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        removeCallbacks(turn);
-        super.onDetachedFromWindow();
-    }
-
     public void setManualPageable(boolean manualPageable) {
-        viewPager.setEnabled(manualPageable);
+        pager.setEnabled(manualPageable);
     }
 
     public ViewPager getViewPager() {
-        return viewPager;
+        return pager;
+    }
+
+    public int getCurrentItem() {
+        return pager.getCurrentItem();
     }
 }

@@ -9,5 +9,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evvovia.loginpage.LoginPageBinderMapper());
         addMapper(new com.evvovia.imjmessage.ImJMessageDataBinderMapper());
         addMapper(new com.evvovia.homepage.HomePageBinderMapper());
+        addMapper(new com.evvovia.money.MoneyDataBinderMapper());
+        addMapper(new com.evvovia.me.MeBinderMapper());
+        addMapper(new com.evvovia.one2onelive.One2OneLiveBinderMapper());
+        addMapper(new com.evvovia.main.MainDataBinderMapper());
     }
 }

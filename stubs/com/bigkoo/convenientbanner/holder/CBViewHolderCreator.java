@@ -1,8 +1,8 @@
 /*
- * Stand-in for ConvenientBanner's CBViewHolderCreator (not served by the registry).
+ * Stand-in for ConvenientBanner 2.0's holder factory (the library is not served by the registry).
  */
 package com.bigkoo.convenientbanner.holder;
 
-public interface CBViewHolderCreator<Holder> {
-    Holder createHolder();
+public interface CBViewHolderCreator<H> {
+    H createHolder();
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for ConvenientBanner's Holder (com.bigkoo:convenientbanner is not served by the
- * registry): makes and fills one page.
+ * Stand-in for ConvenientBanner 2.0's page holder (the library is not served by the registry).
  */
 package com.bigkoo.convenientbanner.holder;
 

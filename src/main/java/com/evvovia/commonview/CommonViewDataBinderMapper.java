@@ -1,32 +1,7 @@
 package com.evvovia.commonview;
 
-import android.view.View;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-/**
- * The binder mapper of a module none of whose layouts this app binds: it maps none.
- */
-public class CommonViewDataBinderMapper extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
-    return null;
-  }
+/** The commonview module's mapper: none of its layouts in this slice is a binding layout, so it maps none. */
+public class CommonViewDataBinderMapper extends DataBinderMapperImpl {
 }

@@ -1,7 +1,7 @@
 package app.lib.common.listener;
 
 /**
- * A tap on a list row: its position and item.
+ * Told which row of a list was tapped.
  */
 public interface OnItemClickListener<T> {
     void onItemClick(int position, T item);

@@ -30,16 +30,17 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
-    /** Appends rows, as a next page does. */
-    public void insertList(List<T> list) {
-        if (list != null) {
-            mList.addAll(list);
-        }
-        notifyDataSetChanged();
-    }
-
     public void setOnItemClickListener(OnItemClickListener<T> listener) {
         mOnItemClickListener = listener;
+    }
+
+    /** Appends rows. */
+    public void insertList(List<T> list) {
+        if (list != null && !list.isEmpty()) {
+            int start = mList.size();
+            mList.addAll(list);
+            notifyItemRangeInserted(start, list.size());
+        }
     }
 
     @Override

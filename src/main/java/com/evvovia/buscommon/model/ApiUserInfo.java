@@ -17,13 +17,13 @@ public class ApiUserInfo implements Parcelable {
     public String birthday;
     //绑定手机号的长度，不足10位视为未绑定
     public int mobileLength;
-    //头像
+    //头像地址
     public String avatar;
     //语音通话单价
     public double voiceCoin;
     //视频通话单价
     public double videoCoin;
-    //角色：1 主播
+    //0 普通用户, 1 主播
     public int role;
     //所在直播间，0 为不在直播
     public long roomId;
@@ -49,6 +49,8 @@ public class ApiUserInfo implements Parcelable {
     public String goodnum;
     //三围，如 86,60,88
     public String sanwei;
+    //贵族等级, 0 none
+    public int nobleGrade;
 
     public static void cloneObj(ApiUserInfo from, ApiUserInfo to) {
         to.userId = from.userId;
@@ -82,6 +84,7 @@ public class ApiUserInfo implements Parcelable {
         to.buyCarFlag = from.buyCarFlag;
         to.goodnum = from.goodnum;
         to.sanwei = from.sanwei;
+        to.nobleGrade = from.nobleGrade;
     }
 
     public int describeContents() {
@@ -120,6 +123,7 @@ public class ApiUserInfo implements Parcelable {
         parcel.writeString(buyCarFlag);
         parcel.writeString(goodnum);
         parcel.writeString(sanwei);
+        parcel.writeInt(nobleGrade);
     }
 
     public static final Parcelable.Creator<ApiUserInfo> CREATOR = new Parcelable.Creator<ApiUserInfo>() {
@@ -166,6 +170,7 @@ public class ApiUserInfo implements Parcelable {
         buyCarFlag = parcel.readString();
         goodnum = parcel.readString();
         sanwei = parcel.readString();
+        nobleGrade = parcel.readInt();
     }
 
     public ApiUserInfo() {

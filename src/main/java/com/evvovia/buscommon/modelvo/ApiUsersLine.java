@@ -4,15 +4,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A user of the online list, and the callee the call chooser shows.
+ * A member in the online and nearby lists, and the callee the call chooser shows.
  */
 public class ApiUsersLine implements Parcelable {
     public long uid;
     public String userName;
     public String avatar;
+    public String signature;
+    //职业
+    public String vocation;
+    //形象照, comma-separated addresses
+    public String portrait;
+    public int age;
+    //身高 cm, 0 when unset
+    public int height;
+    //1 真人认证
+    public int role;
+    //0 shows the distance
+    public int whetherEnablePositioningShow;
+    //km
+    public double distance;
+    //语音、视频通话每分钟的价格
     public double voiceCoin;
     public double videoCoin;
-    public int role;
 
     public ApiUsersLine() {
     }
@@ -21,9 +35,16 @@ public class ApiUsersLine implements Parcelable {
         uid = in.readLong();
         userName = in.readString();
         avatar = in.readString();
+        signature = in.readString();
+        vocation = in.readString();
+        portrait = in.readString();
+        age = in.readInt();
+        height = in.readInt();
+        role = in.readInt();
+        whetherEnablePositioningShow = in.readInt();
+        distance = in.readDouble();
         voiceCoin = in.readDouble();
         videoCoin = in.readDouble();
-        role = in.readInt();
     }
 
     @Override
@@ -36,9 +57,16 @@ public class ApiUsersLine implements Parcelable {
         dest.writeLong(uid);
         dest.writeString(userName);
         dest.writeString(avatar);
+        dest.writeString(signature);
+        dest.writeString(vocation);
+        dest.writeString(portrait);
+        dest.writeInt(age);
+        dest.writeInt(height);
+        dest.writeInt(role);
+        dest.writeInt(whetherEnablePositioningShow);
+        dest.writeDouble(distance);
         dest.writeDouble(voiceCoin);
         dest.writeDouble(videoCoin);
-        dest.writeInt(role);
     }
 
     public static final Creator<ApiUsersLine> CREATOR = new Creator<ApiUsersLine>() {

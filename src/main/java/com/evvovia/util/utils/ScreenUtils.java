@@ -9,6 +9,10 @@ public class ScreenUtils {
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 
+    public static int getScreenWidth() {
+        return ApplicationUtil.getApplication().getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static int dp2px(int dp) {
         return Math.round(dp * ApplicationUtil.getApplication().getResources().getDisplayMetrics().density);
     }

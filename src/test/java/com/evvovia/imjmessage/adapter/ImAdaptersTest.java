@@ -11,20 +11,15 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.common.event.ConversationDeleteEvent;
 import app.live.common.event.ConversationReadEvent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.AppTestBase;
 import com.evvovia.base.socket.ImMessage;
+import com.evvovia.homepage.activity.HomePageActivity;
 import com.evvovia.imjmessage.activity.ChatRoomActivity;
 import com.evvovia.imjmessage.databinding.ItemConversationListBinding;
 import com.evvovia.imjmessage.databinding.ItemConversationTopBinding;
@@ -34,7 +29,6 @@ import com.evvovia.libuser.model.FansInfo;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -54,20 +48,6 @@ public class ImAdaptersTest extends AppTestBase {
     @Subscribe
     public void onDelete(ConversationDeleteEvent event) {
         events.add(event);
-    }
-
-    private RecyclerView host(RecyclerView.Adapter<?> adapter) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        waitUntil(() -> list.getChildCount() == adapter.getItemCount());
-        return list;
-    }
-
-    private static <T extends ViewDataBinding> T binding(RecyclerView list, int position) {
-        return DataBindingUtil.bind(list.getChildAt(position));
     }
 
     private static ImMessage conversation(long chatUGID, long groupId, long unread, String name) {
@@ -91,19 +71,19 @@ public class ImAdaptersTest extends AppTestBase {
         adapter.setNotifyCounts(1, 0, 0, 0);
         RecyclerView list = host(adapter);
 
-        ItemConversationTopBinding header = binding(list, 0);
+        ItemConversationTopBinding header = row(list, 0);
         assertEquals(View.VISIBLE, header.commentView.getVisibility());
         assertEquals(View.GONE, header.noticeView.getVisibility());
         assertEquals(View.GONE, header.layoutChatFamily.getVisibility());
         assertEquals(View.VISIBLE, header.layoutChatSquare.getVisibility());
         assertEquals("已有人在这里嗨~", header.tvSquareTotalNumber.getText().toString());
 
-        ItemConversationListBinding single = binding(list, 1);
+        ItemConversationListBinding single = row(list, 1);
         assertEquals("Carol", single.tvName.getText().toString());
         assertEquals("hi Carol", single.tvContent.getText().toString());
         assertEquals("2", single.tvUnReadCount.getText().toString());
         assertEquals(View.VISIBLE, single.ivNobleMedal.getVisibility());
-        ItemConversationListBinding fans = binding(list, 2);
+        ItemConversationListBinding fans = row(list, 2);
         assertEquals(View.VISIBLE, fans.tvFansTag.getVisibility());
         assertEquals(View.GONE, fans.tvGroupTag.getVisibility());
 
@@ -114,7 +94,7 @@ public class ImAdaptersTest extends AppTestBase {
         assertEquals("Carol", chat.getStringExtra("title"));
         assertTrue(chat.getBooleanExtra("isSingle", false));
         assertEquals(1, chat.getIntExtra("chatGroupType", -1));
-        waitUntil(() -> ((ItemConversationListBinding) binding(list, 1)).tvUnReadCount.getVisibility() == View.INVISIBLE);
+        waitUntil(() -> ((ItemConversationListBinding) row(list, 1)).tvUnReadCount.getVisibility() == View.INVISIBLE);
 
         assertTrue("the long press is consumed", fans.layoutItemConversation.performLongClick());
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
@@ -128,8 +108,6 @@ public class ImAdaptersTest extends AppTestBase {
 
     @Test
     public void groupMembersShowTheirBadgesAndOpenTheirProfile() {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/YLHomePage/HomePageActivity",
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/YLHomePage/HomePageActivity", "YLHomePage", null, -1, Integer.MIN_VALUE)));
         FansInfo owner = new FansInfo();
         owner.userId = 1001;
         owner.username = "Alice";
@@ -143,16 +121,18 @@ public class ImAdaptersTest extends AppTestBase {
         adapter.setList(Arrays.asList(owner, member));
         RecyclerView list = host(adapter);
 
-        ItemGroupMemberBinding first = binding(list, 0);
+        ItemGroupMemberBinding first = row(list, 0);
         assertEquals(View.VISIBLE, first.tvHead.getVisibility());
         assertEquals("Alice", first.tvName.getText().toString());
         assertEquals(2, first.layoutSex.getChildCount());
         assertEquals(View.GONE, first.ivWealthGradeImg.getVisibility());
-        ItemGroupMemberBinding second = binding(list, 1);
+        ItemGroupMemberBinding second = row(list, 1);
         assertEquals(View.GONE, second.tvHead.getVisibility());
         assertEquals(View.VISIBLE, second.ivWealthGradeImg.getVisibility());
 
         click(second.layoutItemGroupMember);
-        assertEquals(1003, nextStarted().getLongExtra("userId", 0));
+        Intent profile = nextStarted();
+        assertEquals(HomePageActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1003, profile.getLongExtra("userId", 0));
     }
 }

@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("YLAnchorCenter", ARouter$$Group$$YLAnchorCenter.class);
     routes.put("YLFans", ARouter$$Group$$YLFans.class);
     routes.put("YLHome", ARouter$$Group$$YLHome.class);
+    routes.put("YLHomePage", ARouter$$Group$$YLHomePage.class);
     routes.put("YLImJmessage", ARouter$$Group$$YLImJmessage.class);
     routes.put("YLInvitation", ARouter$$Group$$YLInvitation.class);
     routes.put("YLLogin", ARouter$$Group$$YLLogin.class);
@@ -22,6 +23,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("YLMainPage", ARouter$$Group$$YLMainPage.class);
     routes.put("YLMoney", ARouter$$Group$$YLMoney.class);
     routes.put("YLSeek", ARouter$$Group$$YLSeek.class);
+    routes.put("YLOne2OneSvipLive", ARouter$$Group$$YLOne2OneSvipLive.class);
+    routes.put("YLOneVoiceLive", ARouter$$Group$$YLOneVoiceLive.class);
+    routes.put("YLRanking", ARouter$$Group$$YLRanking.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
+    routes.put("YLOne2OneSvipLive", ARouter$$Group$$YLOne2OneSvipLive.class);
+    routes.put("YLOneVoiceLive", ARouter$$Group$$YLOneVoiceLive.class);
+    routes.put("YLSeek", ARouter$$Group$$YLSeek.class);
   }
 }
