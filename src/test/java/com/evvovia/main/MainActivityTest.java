@@ -24,11 +24,10 @@ import app.lib.common.core.UserSession;
 import app.lib.core.event.ChatRequestEvent;
 import app.live.common.config.RoomState;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.AppTestBase;
 import com.evvovia.buscommon.model.ApiUserInfo;
+import com.evvovia.homepage.activity.HomePageActivity;
 import com.evvovia.imjmessage.activity.ChatRoomActivity;
 import com.evvovia.main.activity.FirstLoveRobManActivity;
 import com.evvovia.main.activity.FirstLoveRobWomanActivity;
@@ -45,10 +44,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** The main page's jobs (M1-M5), from the login screen against the backend stand-in. */
 public class MainActivityTest extends AppTestBase {
@@ -75,19 +72,6 @@ public class MainActivityTest extends AppTestBase {
         list.scrollToPosition(position);
         list.layout(0, 0, 1080, 5000);
         return DataBindingUtil.bind(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /**
-     * Registers a route the way a group file does, for pages whose group lies outside this slice;
-     * it opens a plain Activity so that a test can read what was sent.
-     */
-    public static void routeToPlainPage(String path) throws Exception {
-        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, RouteMeta> atlas = (Map<String, RouteMeta>) routes.get(null);
-        String group = path.split("/")[1];
-        atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Activity.class, path.toLowerCase(), group.toLowerCase(), null, -1, Integer.MIN_VALUE));
     }
 
     @Test
@@ -127,14 +111,15 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void rowsOpenTheProfileAndTheChatAndChooseChatGoesByRole() throws Exception {
-        routeToPlainPage("/YLHomePage/HomePageActivity");
+    public void rowsOpenTheProfileAndTheChatAndChooseChatGoesByRole() {
         MainActivity evan = openMain("13800000005", "pass1005");
         waitUntil(() -> list(evan).getAdapter().getItemCount() == 3);
         ItemOnliceUserBinding carol = row(evan, 1);
         assertEquals("Carol", carol.tvName.getText().toString());
         click(carol.layoutInfo);
-        assertEquals(1003L, nextStarted().getLongExtra("userId", 0));
+        Intent profile = nextStarted();
+        assertEquals(HomePageActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1003L, profile.getLongExtra("userId", 0));
         click(carol.ivMessage);
         Intent chat = nextStarted();
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());

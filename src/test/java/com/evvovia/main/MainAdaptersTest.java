@@ -71,7 +71,6 @@ public class MainAdaptersTest extends AppTestBase {
     @Test
     public void homeCardsShowPriceNobleStripAndStateUnderTheBannerAndOpenTheirPages() throws Exception {
         signIn("13800000001", "pass1001");
-        MainActivityTest.routeToPlainPage("/YLHomePage/HomePageActivity");
         HomeO2OAdapter adapter = new HomeO2OAdapter(app);
         RecyclerView list = tallList(adapter);
         AppAds ad = new AppAds();
