@@ -35,7 +35,9 @@ import com.evvovia.home.databinding.FragmentBasicInfoBinding;
 import com.evvovia.home.dialog.HomeTipDialog;
 import com.evvovia.home.fragment.BasicInfoFragment;
 import com.evvovia.home.fragment.EvaluateFragment;
+import com.evvovia.homepage.activity.HomePageActivity;
 import com.evvovia.mob.dialog.HorizontalShareDialog;
+import com.evvovia.money.activity.GuardTaActivity;
 import com.evvovia.trend.adapter.TrendPlayAdapter;
 import com.evvovia.trend.adapter.TrendReportAdapter;
 import com.evvovia.trend.databinding.ItemTrendPlayBinding;
@@ -129,6 +131,10 @@ public class ProfilePartsTest extends AppTestBase {
         Intent honor = nextStarted();
         assertEquals(HonorActivity.class.getName(), honor.getComponent().getClassName());
         assertEquals(1003, honor.getLongExtra("userId", 0));
+        click(binding.layoutGuard);
+        Intent guard = nextStarted();
+        assertEquals(GuardTaActivity.class.getName(), guard.getComponent().getClassName());
+        assertEquals(1003, guard.getLongExtra("userId", 0));
 
         binding.tvId.setText("");
         EventBus.getDefault().post(new HomePageRefreshEvent(1));
@@ -208,6 +214,10 @@ public class ProfilePartsTest extends AppTestBase {
         click(first.layoutComment);
         click(first.layoutShare);
         assertEquals(Arrays.asList("comment 503", "share 0"), actions);
+        click(first.ivUserAvatar);
+        Intent author = nextStarted();
+        assertEquals(HomePageActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals(1003, author.getLongExtra("userId", 0));
     }
 
     @Test
