@@ -91,6 +91,13 @@ public class BackendServer extends Dispatcher {
         }
     }
 
+    /** How many IM connections are open. */
+    public int imSockets() {
+        synchronized (im) {
+            return im.open.size();
+        }
+    }
+
     /** The IM frames of a command the clients sent, in order. */
     public List<JSONObject> imFrames(int command) {
         synchronized (im) {

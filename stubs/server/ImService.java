@@ -25,6 +25,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 class ImService {
     final Map<String, WebSocket> sessions = new HashMap<>();
+    /** Every connection that is open, logged in or not. */
+    final Set<WebSocket> open = new HashSet<>();
     /** Every frame the clients sent, in order. */
     final List<JSONObject> frames = new ArrayList<>();
     private final List<JSONObject> messages = new ArrayList<>();
@@ -34,6 +36,7 @@ class ImService {
 
     synchronized void reset() {
         sessions.clear();
+        open.clear();
         frames.clear();
         messages.clear();
         conversations.clear();
@@ -42,6 +45,13 @@ class ImService {
 
     MockResponse upgrade() {
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                synchronized (ImService.this) {
+                    open.add(webSocket);
+                }
+            }
+
             @Override
             public void onMessage(WebSocket webSocket, String text) {
                 frame(webSocket, JSON.parseObject(text));
@@ -62,6 +72,7 @@ class ImService {
 
     private synchronized void leave(WebSocket webSocket) {
         sessions.values().remove(webSocket);
+        open.remove(webSocket);
     }
 
     private synchronized void frame(WebSocket webSocket, JSONObject frame) {

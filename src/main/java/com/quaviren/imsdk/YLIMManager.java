@@ -40,7 +40,7 @@ public class YLIMManager {
     private String userID;
     private String userSig;
     private String mOAID;
-    private WebSocket mWebSocket;
+    private volatile WebSocket mWebSocket;
     private Handler handler = new Handler(Looper.getMainLooper());
     private WebSocketCallback webSocketCallback;
     private InitSocketThread mInitSocketThread;
@@ -51,7 +51,7 @@ public class YLIMManager {
      */
     private static final long HEART_BEAT_RATE = 30 * 1000; // 每隔30秒进行一次对长连接的心跳检测
 
-    private static YLIMManager sInstance;
+    private static volatile YLIMManager sInstance;
 
     /**
      * Lazily creates the shared manager; the inner check stops two racing callers from each
@@ -68,8 +68,9 @@ public class YLIMManager {
     }
 
     /**
-     * Identity stored here is copied into every later frame. A re-init stops the old heartbeat
-     * schedule first; any open socket is closed by initSocket on the new thread.
+     * Identity stored here is copied into every later frame. A re-init waits for the old connect
+     * thread and then stops its heartbeat schedule; any open socket is closed by initSocket on the
+     * new thread.
      */
     public void initSDK(Context mContext, String userID, String userSig, Integer mAppId, String mOAID) {
         this.mContext = mContext;
@@ -78,6 +79,12 @@ public class YLIMManager {
         this.mAppId = mAppId;
         this.mOAID = mOAID;
         if (mInitSocketThread != null) {
+            try {
+                // Its schedule exists only once its initSocket has run.
+                mInitSocketThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             if (executor != null) {
                 executor.shutdown();
             }
@@ -90,6 +97,12 @@ public class YLIMManager {
         // Logout must go out before close(), since send drops frames once the socket is cleared.
         logout();
         if (mInitSocketThread != null) {
+            try {
+                // Its schedule exists only once its initSocket has run.
+                mInitSocketThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             if (executor != null) {
                 executor.shutdown();
             }
@@ -323,7 +336,11 @@ public class YLIMManager {
                 @Override
                 public void onOpen(WebSocket webSocket, Response response) {
                     super.onOpen(webSocket, response);
-                    // Stored before login() so its frame has a socket to go out on.
+                    // A connection started earlier that is still open is closed, so only one
+                    // stays. Stored before login() so its frame has a socket to go out on.
+                    if (mWebSocket != null && mWebSocket != webSocket) {
+                        mWebSocket.close(1000, "replaced");
+                    }
                     mWebSocket = webSocket;
                     if (YLIMManager.this.webSocketCallback != null)
                         YLIMManager.this.webSocketCallback.onOpen();

@@ -55,7 +55,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /** The login screen's jobs, from the app's launcher entry against the backend stand-in. */
 public class LoginActivityTest extends AppTestBase {
@@ -71,11 +75,21 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void passwordLoginCachesTheSessionAndOpensTheMainPage() {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Handler log = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger.getLogger("http").addHandler(log);
         LoginActivity activity = launch();
         ActivityLoginBinding b = binding(activity);
         submitAgreed(b, "13800000001", "pass1001");
 
         Intent next = nextStarted();
+        Logger.getLogger("http").removeHandler(log);
+        assertTrue(logged.stream().anyMatch(line -> line.contains("/api/login/login")));
+        assertFalse("the session token stays out of the log", String.join("\n", logged).contains(UserSession.getToken()));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(1001, UserSession.getUid());

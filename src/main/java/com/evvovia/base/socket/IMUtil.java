@@ -310,8 +310,8 @@ public class IMUtil {
     }
 
     /**
-     * The key is split on "_" and element 1 is taken as the type. This matches addReceiver only
-     * when groupKey has no underscore, e.g. "home_gift" gives "gift".
+     * The type is what follows groupKey and "_" in the key, as addReceiver built it, e.g.
+     * "home_gift" gives "gift".
      */
     public static void removeReceiver(String groupKey) {
         Set<String> list = groupMap.get(groupKey); //获取对象
@@ -321,8 +321,7 @@ public class IMUtil {
                 String key = iterator.next();
                 if(key == null) { continue; }
                 groupMsyTypeMap.remove(key);
-                String[] keyArr = key.split("_");
-                String msyType = keyArr[1];
+                String msyType = key.substring(groupKey.length() + 1);
                 if(!TextUtils.isEmpty(msyType)) {
                     msyTypeMapDelete(msyType,key);
                 }

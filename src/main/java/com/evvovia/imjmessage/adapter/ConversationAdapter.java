@@ -398,16 +398,10 @@ public class ConversationAdapter extends BaseListAdapter<ImMessage> {
                     public void onItemClick(String content, int itemId) {
                         if (itemId == R.string.msg_read) {
                             ImMessageUtil.getInstance().markConversationRead(target, isGroup);
-                            if (mList.size() > position) {
-                                mList.get(position).unreadCount = 0;
-                                notifyDataSetChanged();
-                            }
+                            clearUnread(chat_UGID);
                             EventBus.getDefault().post(new ConversationReadEvent(chat_UGID));
                         } else if (itemId == R.string.delete) {
-                            if (mList.size() > position) {
-                                mList.remove(position);
-                                notifyDataSetChanged();
-                            }
+                            removeConversation(chat_UGID);
                             ImMessageUtil.getInstance().deleteConversation(target,isGroup);
                             EventBus.getDefault().post(new ConversationDeleteEvent(chat_UGID));
                         }

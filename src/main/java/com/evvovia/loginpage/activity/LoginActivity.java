@@ -506,7 +506,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         } else {
             HttpApiAppLogin.phoneCodeLogin(AppUtils.getVersionName(), "" + AppUtils.getVersionCode(), code, phone,
                     AppUtils.getDeviceBrand(), AppUtils.getDeviceModel(),
-                    "", new SingleHttpCallback<ApiUserInfoLogin>() {
+                    !TextUtils.isEmpty(installId) ? installId : CacheManager.getInstance().getDeviceId(), new SingleHttpCallback<ApiUserInfoLogin>() {
                         @Override
                         public void onHttpRet(int retCode, String retMsg, ApiUserInfoLogin data) {
                             loadingDialog.dismiss();

@@ -66,7 +66,7 @@ public class ImHttpClient {
     }
 
     private final static int TIMEOUT = 20 * 1000; // 连接超时时间
-    private static ImHttpClient sInstance;
+    private static volatile ImHttpClient sInstance;
     private String mUrl = "http://chat-server.example";
     private String mLanguage;
     private OkHttpClient mOkHttpClient;
@@ -123,7 +123,7 @@ public class ImHttpClient {
         // 添加日志拦截器
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("http");
         loggingInterceptor.setColorLevel(Level.INFO);
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(loggingInterceptor);
 
         //------------------------------------------------------------------------

@@ -142,6 +142,16 @@ public class IMUtilTest extends AppTestBase {
     }
 
     @Test
+    public void aQuickSecondInitLeavesOneConnection() {
+        assertEquals(2, backend.imSockets());
+        IMUtil.initImManager(app, new SocketConfig());
+        IMUtil.initImManager(app, new SocketConfig());
+        waitUntil(() -> backend.imFrames(9000).stream().filter(f -> "1001".equals(f.getJSONObject("messageHeader").getString("userId"))).count() == 3);
+        waitUntil(() -> backend.imSockets() == 2);
+        assertTrue(backend.imOnline("1001"));
+    }
+
+    @Test
     public void incomingFramesReachEventBusOnceAndCustomOnesTheirReceivers() {
         peerSends("k1", 1, textMessage(1003, 1), null);
         waitUntil(() -> events.size() == 1);
