@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.evvovia.seek.activity.AnchorSkillListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** V5: the seek consultant check and the sex badges. */
@@ -58,6 +60,13 @@ public class SeekAuthAndSexBadgeTest extends AppTestBase {
         FragmentActivity none = page();
         SeekAuthTipHelper.checkSeekConsultant(none);
         assertEquals(app.getString(R.string.seek_auth_none), tipShown(none));
+
+        ActivityController<FragmentActivity> left = Robolectric.buildActivity(FragmentActivity.class).setup();
+        left.pause().saveInstanceState(new Bundle()).stop();
+        SeekAuthTipHelper.checkSeekConsultant(left.get());
+        waitUntil(() -> left.get().getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog") != null);
+        left.start().resume();
+        assertEquals(app.getString(R.string.seek_auth_none), tipShown(left.get()));
     }
 
     @Test

@@ -49,12 +49,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** P8 basic info tab, P9 tip dialog, W3 trend adapters, W4 comments and the share dialog, hosted in a plain activity. */
 public class ProfilePartsTest extends AppTestBase {
@@ -157,7 +164,7 @@ public class ProfilePartsTest extends AppTestBase {
     }
 
     @Test
-    public void tipDialogShowsTheAvatarAndClosesItselfAfterFourSeconds() {
+    public void tipDialogShowsTheAvatarAndClosesItselfAfterFourSeconds() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeTipDialog dialog = new HomeTipDialog();
         Bundle args = new Bundle();
@@ -167,6 +174,31 @@ public class ProfilePartsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.getDialog().isShowing());
         waitUntil(() -> dialog.getDialog() == null);
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ActivityController<FragmentActivity> away = Robolectric.buildActivity(FragmentActivity.class).setup();
+            HomeTipDialog left = new HomeTipDialog();
+            left.setArguments(args);
+            left.show(away.get().getSupportFragmentManager(), "tip");
+            shadowOf(Looper.getMainLooper()).idle();
+            away.pause().saveInstanceState(new Bundle()).stop();
+            clock.advanceTimeBy(4, TimeUnit.SECONDS);
+            waitUntil(() -> left.getDialog() == null);
+
+            HomeTipDialog cancelled = new HomeTipDialog();
+            cancelled.setArguments(args);
+            cancelled.show(activity.getSupportFragmentManager(), "tip");
+            shadowOf(Looper.getMainLooper()).idle();
+            cancelled.getDialog().cancel();
+            shadowOf(Looper.getMainLooper()).idle();
+            Field timer = HomeTipDialog.class.getDeclaredField("disposable");
+            timer.setAccessible(true);
+            assertTrue("a cancelled tip stops its timer", ((Disposable) timer.get(cancelled)).isDisposed());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
@@ -218,6 +250,16 @@ public class ProfilePartsTest extends AppTestBase {
         Intent author = nextStarted();
         assertEquals(HomePageActivity.class.getName(), author.getComponent().getClassName());
         assertEquals(1003, author.getLongExtra("userId", 0));
+
+        // The feed is refreshed while an unfollow is pending: the answer lands on the post tapped.
+        ApiUserVideo pending = adapter.getItem(0);
+        ApiUserVideo replacement = video(700, 1005, 0);
+        replacement.isAtt = 1;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        first.tvFollow.performClick();
+        adapter.setData(Arrays.asList(replacement));
+        waitUntil(() -> pending.isAtt == 0);
+        assertEquals(1, replacement.isAtt);
     }
 
     @Test

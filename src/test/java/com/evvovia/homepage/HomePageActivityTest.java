@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,6 +50,8 @@ import com.evvovia.seek.activity.SeekOrderSelectSkillActivity;
 import com.evvovia.shortvideo.activity.MyViewFragment;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -65,6 +68,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** P1-P11: the profile page opened through its route, against the backend stand-in. */
 public class HomePageActivityTest extends AppTestBase {
@@ -323,6 +327,22 @@ public class HomePageActivityTest extends AppTestBase {
         dialog("HomeTipDialog");
         Disposable timer = (Disposable) field(page, "timerDisposable");
         waitUntil(timer::isDisposed);
+    }
+
+    @Test
+    public void aTipDueWhileThePageIsAwayShowsOnItsReturn() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ActivityController<HomePageActivity> controller = open("13800000001", "pass1001", 1003);
+            controller.pause().saveInstanceState(new Bundle()).stop();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            waitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("HomeTipDialog") != null);
+            controller.start().resume();
+            dialog("HomeTipDialog");
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -82,6 +82,15 @@ public class LiveFacadeTest extends LiveTestBase {
         LiveFacade.getInstance().muteRemoteAudio(true);
         // A new call gets a working engine again.
         assertEquals("701", rejoin());
+        VideoEngine.getInstance().stopAndLeave();
+
+        AudioEngine.getInstance().initialize(app, "app-id", new IRtcEngineEventHandler() {
+        });
+        RtcEngine voice = engineOf(AudioEngine.getInstance());
+        assertEquals(0, AudioEngine.getInstance().joinChannel(null, "702", 1001));
+        assertEquals(0, AudioEngine.getInstance().stopAndLeave());
+        assertNull(voice.channel);
+        assertNull(engineOf(AudioEngine.getInstance()));
     }
 
     private String rejoin() {

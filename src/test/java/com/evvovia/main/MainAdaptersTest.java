@@ -72,6 +72,7 @@ public class MainAdaptersTest extends AppTestBase {
     public void homeCardsShowPriceNobleStripAndStateUnderTheBannerAndOpenTheirPages() throws Exception {
         signIn("13800000001", "pass1001");
         HomeO2OAdapter adapter = new HomeO2OAdapter(app);
+        new HomeO2OAdapter(Robolectric.buildActivity(Activity.class).get());
         RecyclerView list = tallList(adapter);
         AppAds ad = new AppAds();
         ad.image = "http://127.0.0.1:47123/img/ad.png";
@@ -81,6 +82,7 @@ public class MainAdaptersTest extends AppTestBase {
         assertEquals(3, adapter.getItemCount());
 
         LayoutHeadBannerBinding banner = DataBindingUtil.bind(rowView(list, 0));
+        assertSame("the banner is built with its own adapter's context", app, banner.layoutBanner.getChildAt(0).getContext());
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) ((ConvenientBanner<?>) banner.layoutBanner.getChildAt(0)).getChildAt(0)).getAdapter().getCount());
         ItemOne2oneBigBinding noble = DataBindingUtil.bind(rowView(list, 1));
         assertEquals(1003, noble.getViewModel().userId);
@@ -104,6 +106,19 @@ public class MainAdaptersTest extends AppTestBase {
         adapter.clearBanners();
         assertEquals(2, adapter.getItemCount());
         assertEquals(ItemOne2oneBigBinding.class, DataBindingUtil.bind(rowView(list, 0)).getClass().getSuperclass());
+
+        HomeO2OAdapter videos = new HomeO2OAdapter(app);
+        RecyclerView videoList = tallList(videos);
+        HomeO2OData video = card(1003, 1, 0, 2);
+        video.oooVideo = "http://127.0.0.1:47123/video/1003.mp4";
+        videos.setData(List.of(video));
+        ItemOne2oneBigBinding row = DataBindingUtil.bind(rowView(videoList, 0));
+        assertEquals(View.VISIBLE, row.cardVideo.getVisibility());
+        assertEquals(View.GONE, row.ivThumb.getVisibility());
+        videos.setData(List.of(card(2101, 1, 0, 2)));
+        assertSame(row.getRoot(), rowView(videoList, 0));
+        assertEquals(View.GONE, row.cardVideo.getVisibility());
+        assertEquals(View.VISIBLE, row.ivThumb.getVisibility());
     }
 
     @Test

@@ -83,6 +83,8 @@ public class One2OneSeekChatLaunchComponentTest extends LiveTestBase {
 
         assertNull(overlay.getParent());
         assertNull(player(page));
+        EventBus.getInstance().post(EventIds.PUSH_MUSIC_START, null);
+        assertNull("the removed overlay no longer listens", player(page));
         assertFalse(page.isFinishing());
     }
 

@@ -34,8 +34,9 @@ public class SeekAuthTipHelper {
                         bundle.putInt("status",data.approvalStatus);
                         bundle.putParcelable("AppSeekConsultantVO",data);
                         seekAuthTipDialog.setArguments(bundle);
-                        // The tag "SeekAuthTipDialog" is the same in both branches.
-                        seekAuthTipDialog.show(((FragmentActivity)context).getSupportFragmentManager(), "SeekAuthTipDialog");
+                        // The tag "SeekAuthTipDialog" is the same in both branches. Allowing state
+                        // loss, a page left meanwhile shows it on return, a destroyed one drops it.
+                        ((FragmentActivity)context).getSupportFragmentManager().beginTransaction().add(seekAuthTipDialog, "SeekAuthTipDialog").commitAllowingStateLoss();
                     }
                 } else if(3 == retCode){
                     SeekAuthTipDialog seekAuthTipDialog = new SeekAuthTipDialog();
@@ -43,7 +44,7 @@ public class SeekAuthTipHelper {
                     bundle.putInt("status",3);
                     bundle.putParcelable("AppSeekConsultantVO",data);
                     seekAuthTipDialog.setArguments(bundle);
-                    seekAuthTipDialog.show(((FragmentActivity)context).getSupportFragmentManager(), "SeekAuthTipDialog");
+                    ((FragmentActivity)context).getSupportFragmentManager().beginTransaction().add(seekAuthTipDialog, "SeekAuthTipDialog").commitAllowingStateLoss();
                 }else {
                     ToastUtils.show(retMsg);
                 }

@@ -29,13 +29,23 @@ public class HomeTipDialog extends BaseDialog {
 
     /**
      * Stopping the timer first keeps it from firing after the dialog is gone; a null disposable is
-     * skipped, so this works before the timer starts.
+     * skipped, so this works before the timer starts. Allowing state loss, it also closes a dialog
+     * whose page has gone to the background.
      */
     public void disposeAndDismiss() {
         if (disposable != null) {
             disposable.dispose();
         }
-        dismiss();
+        dismissAllowingStateLoss();
+    }
+
+    /** A cancelled dialog, or one whose page closes, stops its timer, which would hold it. */
+    @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

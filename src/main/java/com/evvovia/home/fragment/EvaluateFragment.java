@@ -89,11 +89,13 @@ public class EvaluateFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, List<AnchorCommentVO> returnList) {
                 refreshEvaluate.finishRefresh();
                 refreshEvaluate.finishLoadMore();
-                // A failed call or null list leaves the list unchanged; an empty list on refresh
-                // clears it.
+                // A failed call or null list leaves the list unchanged, and a failed load-more
+                // gives its page back; an empty list on refresh clears it.
                 if (code == 1 && returnList != null) {
                     if (isRefresh) evaluateAdapter.setList(returnList);
                     else evaluateAdapter.insertList(returnList);
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });

@@ -214,7 +214,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                 Bundle bundle = new Bundle();
                                 bundle.putString("avatar", userInfo.avatar);
                                 homeTipDialog.setArguments(bundle);
-                                homeTipDialog.show(getSupportFragmentManager(), "HomeTipDialog");
+                                getSupportFragmentManager().beginTransaction().add(homeTipDialog, "HomeTipDialog").commitAllowingStateLoss();
                             }
                             // The subscription disposes itself at value 5, so at most one tip is
                             // shown and the timer does not keep ticking.
@@ -991,6 +991,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 default:
                     break;
             }
+            // The button returns to its idle look, as when the clip ends.
+            binding.layoutO2OVoice.setSelected(false);
+            ImageLoader.display(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
             stopVoicePlayback();
             return true;
         }

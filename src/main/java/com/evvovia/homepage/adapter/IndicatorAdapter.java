@@ -29,8 +29,8 @@ public class IndicatorAdapter extends BaseListAdapter<String> {
   public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
     // The cast holds because onCreateViewHolder only creates IndicatorViewHolder.
     IndicatorViewHolder viewHolder = (IndicatorViewHolder) holder;
-    viewHolder.binding.executePendingBindings();
     viewHolder.binding.setBean(mList.get(position));
+    viewHolder.binding.executePendingBindings();
     viewHolder.binding.layoutIndicator.setSelected(position == selectIndex);
     // A new listener is set on every bind and replaces the one left on the reused row view.
     viewHolder.binding.layoutIndicator.setOnClickListener(new View.OnClickListener() {

@@ -43,9 +43,9 @@ public class HomeO2OAdapter extends RecyclerView.Adapter {
     private List<AppAds> banners = new ArrayList<>();
     private List<HomeO2OData> items = new ArrayList<>();
     /**
-     * Holds the context from the most recent constructor call; banner views are built with it.
+     * Holds the context this adapter was made with; banner views are built with it.
      */
-    private static Context appContext;
+    private Context appContext;
 
     public HomeO2OAdapter(Context context){
         appContext = context;
@@ -218,8 +218,10 @@ public class HomeO2OAdapter extends RecyclerView.Adapter {
             } else {
                 ImageLoader.display(vo.poster, binding.ivThumb);
             }
-            // The video card is hidden on every bind; only showVideo makes it visible.
+            // The video card is hidden and the thumbnail shown on every bind; only showVideo
+            // swaps them.
             binding.cardVideo.setVisibility(View.GONE);
+            binding.ivThumb.setVisibility(View.VISIBLE);
             binding.rlAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -186,7 +186,10 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     private void getHomeDataList() {
-        // Requests 30 entries per page for the current city, page and sex filters.
+        // Requests 30 entries per page for the current city, page and sex filters. An answer for a
+        // page the list has left since (a refresh reset it) is dropped; a failed load-more gives
+        // its page back.
+        final int requested = page;
         HttpApiAnchorController.getHomeDataList(city, page, 30, sex, -1, new ListHttpCallback<ApiUsersLine>() {
             @Override
             public void onHttpRet(int code, String msg, List<ApiUsersLine> list) {
@@ -195,6 +198,12 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 if (code != 1) {
+                    if (page == requested && page > 0) {
+                        page--;
+                    }
+                    return;
+                }
+                if (page != requested) {
                     return;
                 }
                 // Page 0 replaces the whole list and any other page appends, so a refresh must

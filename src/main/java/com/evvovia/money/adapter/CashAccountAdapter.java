@@ -35,9 +35,8 @@ public class CashAccountAdapter extends BaseListAdapter<AppUsersCashAccount> {
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         CashAccountViewHolder viewHolder= (CashAccountViewHolder) holder;
-        viewHolder.binding.executePendingBindings();
-
         viewHolder.binding.setBean(mList.get(position));
+        viewHolder.binding.executePendingBindings();
         // The icon depends on the account type. Types 1, 2 and 3 each get their own image, and any
         // other type sets no icon here.
         if(mList.get(position).type==1){

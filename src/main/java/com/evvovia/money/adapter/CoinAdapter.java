@@ -34,9 +34,8 @@ public class CoinAdapter extends BaseListAdapter<RechargeRulesVO>{
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         CoinViewHolder viewHolder = (CoinViewHolder) holder;
-        viewHolder.binding.executePendingBindings();
-
         viewHolder.binding.setBean(mList.get(position));
+        viewHolder.binding.executePendingBindings();
         // setFlags replaces every paint flag, which also drops anti-aliasing. That is why
         // anti-aliasing is switched back on right after striking the text through.
         viewHolder.binding.tvMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -29,9 +29,8 @@ public class GiveGiftAdapter extends BaseListAdapter<GiftPackVO> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         GiveGiftViewHolder holder = (GiveGiftViewHolder) viewHolder;
-        holder.binding.executePendingBindings();
-
         holder.binding.setBean(mList.get(i));
+        holder.binding.executePendingBindings();
     }
 
     @NonNull

@@ -26,9 +26,8 @@ public class GiveMountAdapter extends BaseListAdapter<GiftPackVO> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         GiveMountViewHolder holder = (GiveMountViewHolder) viewHolder;
-        holder.binding.executePendingBindings();
-
         holder.binding.setBean(mList.get(i));
+        holder.binding.executePendingBindings();
     }
 
     @NonNull

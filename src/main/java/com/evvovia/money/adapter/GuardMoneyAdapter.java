@@ -30,9 +30,8 @@ public class GuardMoneyAdapter extends BaseListAdapter<GuardVO> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
         GuardMoneyViewHolder holder = (GuardMoneyViewHolder) viewHolder;
-        holder.binding.executePendingBindings();
-
         holder.binding.setBean(mList.get(i));
+        holder.binding.executePendingBindings();
 
         if(selectedPosition==i){
             holder.binding.layoutGuardMoney.setBackgroundResource(R.drawable.icon_balance_select);

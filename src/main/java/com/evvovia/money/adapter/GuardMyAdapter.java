@@ -27,8 +27,8 @@ public class GuardMyAdapter extends BaseListAdapter<GuardUserVO> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         GuardMyViewHolder holder = (GuardMyViewHolder) viewHolder;
 
-        holder.binding.executePendingBindings();
         holder.binding.setBean(mList.get(i));
+        holder.binding.executePendingBindings();
     }
 
     @NonNull

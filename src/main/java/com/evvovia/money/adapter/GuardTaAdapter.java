@@ -26,9 +26,8 @@ public class GuardTaAdapter extends BaseListAdapter<GuardUserVO> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         GuardTaViewHolder holder = (GuardTaViewHolder) viewHolder;
-        holder.binding.executePendingBindings();
-
         holder.binding.setBean(mList.get(i));
+        holder.binding.executePendingBindings();
     }
 
     @NonNull

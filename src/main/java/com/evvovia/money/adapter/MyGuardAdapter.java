@@ -30,9 +30,8 @@ public class MyGuardAdapter extends BaseListAdapter<GuardUserVO> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
         MyGuardViewHolder holder = (MyGuardViewHolder) viewHolder;
-        holder.binding.executePendingBindings();
-
         holder.binding.setBean(mList.get(i));
+        holder.binding.executePendingBindings();
         // The continue icon shows only when isOverdue is 1 and the record belongs to the current
         // user. Every other row hides it.
         if(mList.get(i).isOverdue==1&&mList.get(i).userId==UserSession.getUserId()){

@@ -31,6 +31,7 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
 
     ObjectAnimator animator;
     private VoicePlayer voicePlayerUtil;
+    private EventListener musicListener, exitListener, linkListener;
 
     public One2OneSeekChatLaunchComponent(Context context, ViewGroup parentView) {
         super(context, parentView);
@@ -64,7 +65,7 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
             ImageLoader.display(R.mipmap.ic_launcher, binding.ivAvatar);
         }
 
-        EventBus.getInstance().register(EventIds.PUSH_MUSIC_START, new EventListener() {
+        EventBus.getInstance().register(EventIds.PUSH_MUSIC_START, musicListener = new EventListener() {
             @Override
             public void onEvent(Object event) {
                 if(voicePlayerUtil != null) {
@@ -74,14 +75,14 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
             }
         });
 
-        EventBus.getInstance().register(EventIds.EXIT_ROOM, new EventListener() {
+        EventBus.getInstance().register(EventIds.EXIT_ROOM, exitListener = new EventListener() {
             @Override
             public void onEvent(Object event) {
                 clean();
             }
         });
 
-        EventBus.getInstance().register(EventIds.LINK_OK, new EventListener() {
+        EventBus.getInstance().register(EventIds.LINK_OK, linkListener = new EventListener() {
             @Override
             public void onEvent(Object event) {
                 clean();
@@ -91,9 +92,12 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
 
     /**
      * May run twice for one exit, once from the EXIT_ROOM listener and once directly. Nulling the
-     * animator keeps the second call harmless.
+     * animator keeps the second call harmless. The bus lets go of the overlay's listeners.
      */
     public void clean(){
+        EventBus.getInstance().unregister(EventIds.PUSH_MUSIC_START, musicListener);
+        EventBus.getInstance().unregister(EventIds.EXIT_ROOM, exitListener);
+        EventBus.getInstance().unregister(EventIds.LINK_OK, linkListener);
         if(animator != null){
             animator.cancel();
             animator = null;

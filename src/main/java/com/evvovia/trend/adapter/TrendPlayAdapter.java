@@ -114,22 +114,28 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
                     return;
                 }
                 // Flips the follow state: 0 becomes 1 and any other value becomes 0. The new value
-                // is stored only after the server answers with error == 1.
-                int att = videos.get(position).isAtt == 0 ? 1 : 0;
-                HttpApiUserController.setAtten(att, videos.get(position).uid, new SingleHttpCallback<HttpNone>() {
+                // is stored only after the server answers with error == 1, on the post tapped,
+                // wherever the list has moved it by then.
+                ApiUserVideo clicked = videos.get(position);
+                int att = clicked.isAtt == 0 ? 1 : 0;
+                HttpApiUserController.setAtten(att, clicked.uid, new SingleHttpCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int error, String msg, HttpNone data) {
                         if (error == 1) {
-                            videos.get(position).isAtt = att;
-                            if (videos.get(position).isAtt == 0) {
-                                holder.binding.tvFollow.setVisibility(View.VISIBLE);
-                            } else {
-                                holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                            clicked.isAtt = att;
+                            // The holder's button is updated only while it still shows that post.
+                            int shown = holder.getAdapterPosition();
+                            if (shown != RecyclerView.NO_POSITION && shown == videos.indexOf(clicked)) {
+                                if (clicked.isAtt == 0) {
+                                    holder.binding.tvFollow.setVisibility(View.VISIBLE);
+                                } else {
+                                    holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                }
                             }
                             // Other rows by the same author get the same follow state so they
                             // agree when rebound. Only this holder's button is updated right away.
                             for (ApiUserVideo video : videos) {
-                                if (video.uid == videos.get(position).uid) {
+                                if (video.uid == clicked.uid) {
                                     video.isAtt = att;
                                 }
                             }
@@ -166,8 +172,8 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
 
     @Override
     public void onBindViewHolder(@NonNull TrendPlayViewHolder holder, int position) {
-        holder.binding.executePendingBindings();
         holder.binding.setViewModel(videos.get(position));
+        holder.binding.executePendingBindings();
 
         // 动态关注按钮控制
         if (videos.get(position).isAtt == 1 || videos.get(position).uid == UserSession.getUid()) {

@@ -28,6 +28,14 @@ public class EventBus {
         list.add(listener);
     }
 
+    /** Drops one listener registered under key, when the part that holds it closes. */
+    public synchronized void unregister(String key, EventListener listener) {
+        List<EventListener> list = listeners.get(key);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
+
     /** Drops every listener registered under key, when the part that listens to it closes. */
     public synchronized void unregisterAll(String key) {
         listeners.remove(key);
