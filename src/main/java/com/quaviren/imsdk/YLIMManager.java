@@ -206,8 +206,7 @@ public class YLIMManager {
         int randomValue2 = getFourRandom();
         // Random, so it gives no ordering between messages.
         messageContentBean.messageSequence = randomValue2;
-        String content = JSON.toJSONString(messageContentBean);
-        String senBodyJson = content;
+        String sendBodyJson = JSON.toJSONString(messageContentBean);
 
         MessageHeaderBean messageHeaderBean = new MessageHeaderBean();
         messageHeaderBean.appId = mAppId;
@@ -221,7 +220,7 @@ public class YLIMManager {
         MessagePackBean messagePackBean = new MessagePackBean();
         messagePackBean.messageHeader = messageHeaderBean;
         // The body travels as a string field of the outer pack, serialized separately from it.
-        messagePackBean.messagePack = senBodyJson;
+        messagePackBean.messagePack = sendBodyJson;
         String sendHeadJson = JSON.toJSONString(messagePackBean);
 
         YLIMManager.getInstance().send(sendHeadJson);
@@ -307,11 +306,10 @@ public class YLIMManager {
             OkHttpClient httpClient = builder.build();
             Request.Builder reqBuilder = new Request.Builder();
             reqBuilder.url(WebSocketConfig.ws);
-            OkHttpClient client = httpClient;
             Request request = reqBuilder.build();
             // mWebSocket is set only in onOpen; until the handshake completes, sends are dropped
             // and the next tick starts another attempt.
-            client.newWebSocket(request, new WebSocketListener() {
+            httpClient.newWebSocket(request, new WebSocketListener() {
                 /**
                  * 通道关闭回调
                  */
@@ -391,7 +389,7 @@ public class YLIMManager {
 
             });
             //关闭调度器的线程池
-            client.dispatcher().executorService().shutdown();
+            httpClient.dispatcher().executorService().shutdown();
             // A new schedule per connection; callers shut the previous one down first, otherwise
             // two schedules would share sendTime.
             executor = Executors.newScheduledThreadPool(1);

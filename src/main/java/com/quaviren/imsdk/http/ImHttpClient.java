@@ -129,11 +129,11 @@ public class ImHttpClient {
         //------------------------------------------------------------------------
         mOkHttpClient = builder.build();
 
-        OkGo instance_ = OkGo.getInstance();
-        instance_.init(application);
-        instance_.setOkHttpClient(mOkHttpClient);
-        instance_.setCacheMode(CacheMode.NO_CACHE);
-        instance_.setRetryCount(0);
+        OkGo okGo = OkGo.getInstance();
+        okGo.init(application);
+        okGo.setOkHttpClient(mOkHttpClient);
+        okGo.setCacheMode(CacheMode.NO_CACHE);
+        okGo.setRetryCount(0);
     }
 
     public GetRequest get(String url, String tag) {

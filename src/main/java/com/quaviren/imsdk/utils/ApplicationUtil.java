@@ -4,5 +4,5 @@ package com.quaviren.imsdk.utils;
  * The IM SDK's debug switch: LogUtil logs only while it is set.
  */
 public class ApplicationUtil {
-    public static boolean sDeBug;
+    public static boolean sDebug;
 }

@@ -10,10 +10,10 @@ public class LogUtil {
     }
 
     /**
-     * Logs only when ApplicationUtil.sDeBug is set; null messages are dropped silently.
+     * Logs only when ApplicationUtil.sDebug is set; null messages are dropped silently.
      */
     public static void e(String tag, String msg) {
-        if (!ApplicationUtil.sDeBug) return;
+        if (!ApplicationUtil.sDebug) return;
         if (msg != null)
             Log.e(tag, msg);
     }
