@@ -35,13 +35,13 @@ public class IMUtil {
     private static final String SUB_TYPE = "subType";
     private static final String CONTENT = "content";
     /**
-     * Three registries share one composite key, groupKey + "_" + msgType. msyTypeMap maps a type
-     * to its keys, groupMap maps a group to its keys, and groupMsyTypeMap maps a key to its
+     * Three registries share one composite key, groupKey + "_" + msgType. msgTypeMap maps a type
+     * to its keys, groupMap maps a group to its keys, and groupMsgTypeMap maps a key to its
      * receiver. Keep all three in step.
      */
-    private static Map<String,Set<String>> msyTypeMap = new HashMap<>();
+    private static Map<String,Set<String>> msgTypeMap = new HashMap<>();
     private static Map<String,Set<String>> groupMap = new HashMap<>();
-    private static Map<String,IMReceiver> groupMsyTypeMap = new HashMap<>();
+    private static Map<String,IMReceiver> groupMsgTypeMap = new HashMap<>();
     private static boolean sdkInited = false;
     private Context mContext;
     /**
@@ -63,11 +63,11 @@ public class IMUtil {
      */
     public static void addReceiver(String groupKey, IMReceiver receiver) {
         checkSocket();
-        String msyType = receiver.getMsgType();
-        String key = groupKey + "_" + msyType;
-        msyTypeMapPut(msyType, key);
+        String msgType = receiver.getMsgType();
+        String key = groupKey + "_" + msgType;
+        msgTypeMapPut(msgType, key);
         groupMapPut(groupKey, key);
-        groupMsyTypeMap.put(key, receiver);
+        groupMsgTypeMap.put(key, receiver);
     }
 
     /**
@@ -147,13 +147,13 @@ public class IMUtil {
      * The OAID arrives through the callback. Until then mOAID keeps its previous value.
      */
     public static void init(Context context){
-        OaidHelper mOaidHelper = new OaidHelper(new OaidHelper.OaidCallback() {
+        OaidHelper oaidHelper = new OaidHelper(new OaidHelper.OaidCallback() {
             @Override
             public void OnIdGet(@NonNull String oaid) {
                 mOAID = oaid;
             }
         });
-        mOaidHelper.request(context);
+        oaidHelper.request(context);
     }
 
     /**
@@ -172,20 +172,20 @@ public class IMUtil {
         return true;
     }
 
-    public static void msyTypeMapDelete(String key,String value) {
-        Set<String> list = msyTypeMap.get(key);
+    public static void msgTypeMapDelete(String key,String value) {
+        Set<String> list = msgTypeMap.get(key);
         if(list == null) { return; }
         list.remove(value);
-        msyTypeMap.put(key,list);
+        msgTypeMap.put(key,list);
     }
 
-    public static void msyTypeMapPut(String key,String value) {
-        Set<String> list = msyTypeMap.get(key);
+    public static void msgTypeMapPut(String key,String value) {
+        Set<String> list = msgTypeMap.get(key);
         if(list == null) {
             list = new HashSet<>();
         }
         list.add(value);
-        msyTypeMap.put(key,list);
+        msgTypeMap.put(key,list);
     }
 
     public static void reConnect(Context context, IGetSocketConfig config) {
@@ -268,15 +268,15 @@ public class IMUtil {
                         }
                         // rootType is looked up as a receiver type. Every group registered for
                         // that type gets onMsg.
-                        Set<String> list = msyTypeMap.get(rootType);
+                        Set<String> list = msgTypeMap.get(rootType);
                         if(list == null || list.size() <= 0) {
                             return;
                         }
                         Iterator<String> iterator = list.iterator();
                         while(iterator.hasNext()) {
-                            String msgTypeTemp = iterator.next();
-                            if(TextUtils.isEmpty(msgTypeTemp)) { continue; }
-                            IMReceiver receiver = groupMsyTypeMap.get(msgTypeTemp);
+                            String receiverKey = iterator.next();
+                            if(TextUtils.isEmpty(receiverKey)) { continue; }
+                            IMReceiver receiver = groupMsgTypeMap.get(receiverKey);
                             if(receiver == null) {
                                 Log.i(TAG,"—————————————— 自定义消息 receiver=null");
                                 continue;
@@ -304,9 +304,9 @@ public class IMUtil {
     }
 
     public static void removeAllReceiver() {
-        msyTypeMap.clear();
+        msgTypeMap.clear();
         groupMap.clear();
-        groupMsyTypeMap.clear();
+        groupMsgTypeMap.clear();
     }
 
     /**
@@ -320,10 +320,10 @@ public class IMUtil {
             while(iterator.hasNext()) {
                 String key = iterator.next();
                 if(key == null) { continue; }
-                groupMsyTypeMap.remove(key);
-                String msyType = key.substring(groupKey.length() + 1);
-                if(!TextUtils.isEmpty(msyType)) {
-                    msyTypeMapDelete(msyType,key);
+                groupMsgTypeMap.remove(key);
+                String msgType = key.substring(groupKey.length() + 1);
+                if(!TextUtils.isEmpty(msgType)) {
+                    msgTypeMapDelete(msgType,key);
                 }
             }
             groupMap.remove(groupKey);
