@@ -20,16 +20,16 @@ public abstract class IMRcvChatFamilyMsg implements IMReceiver {
         // dropped without any callback.
         switch (msgMethod) {
             case "sendJoinRoomMsg":
-                AppJoinChatRoomMsgVO vo = JSON.parseObject(objJson, AppJoinChatRoomMsgVO.class);
-                sendJoinRoomMsg(vo);
+                AppJoinChatRoomMsgVO joinMsg = JSON.parseObject(objJson, AppJoinChatRoomMsgVO.class);
+                sendJoinRoomMsg(joinMsg);
                 break;
             case "sendLocalTyrantJoinRoomMsg":
-                AppJoinChatRoomMsgVO vo2 = JSON.parseObject(objJson, AppJoinChatRoomMsgVO.class);
-                sendLocalTyrantJoinRoomMsg(vo2);
+                AppJoinChatRoomMsgVO tyrantJoinMsg = JSON.parseObject(objJson, AppJoinChatRoomMsgVO.class);
+                sendLocalTyrantJoinRoomMsg(tyrantJoinMsg);
                 break;
             case "sendTopMsgToFamily":
-                AppChatFamilyMsgTopVO vo3 = JSON.parseObject(objJson, AppChatFamilyMsgTopVO.class);
-                sendTopMsgToFamily(vo3);
+                AppChatFamilyMsgTopVO topMsg = JSON.parseObject(objJson, AppChatFamilyMsgTopVO.class);
+                sendTopMsgToFamily(topMsg);
                 break;
                 case "sendFamilyFirstUser":
                 // This payload has no VO class, so its two fields are read out of a raw map.
@@ -38,9 +38,9 @@ public abstract class IMRcvChatFamilyMsg implements IMReceiver {
                 // A missing familyId becomes 0. Text that is not a whole number, such as "12.5",
                 // makes Long.parseLong throw NumberFormatException.
                 long familyId = familyIdObj != null ? Long.parseLong(familyIdObj.toString())  : 0L;
-                Object objObjAvatar = rmap.get("contributionFirstAvatar");
+                Object avatarObj = rmap.get("contributionFirstAvatar");
                 // A missing avatar is passed on as null.
-                String avatar = objObjAvatar != null ? objObjAvatar.toString():null;
+                String avatar = avatarObj != null ? avatarObj.toString():null;
                 sendFamilyFirstUser(familyId,avatar);
                     break;
             default:
@@ -55,7 +55,7 @@ public abstract class IMRcvChatFamilyMsg implements IMReceiver {
 
     public abstract void sendJoinRoomMsg(AppJoinChatRoomMsgVO vo);
 
-    public abstract void sendLocalTyrantJoinRoomMsg(AppJoinChatRoomMsgVO vo2);
+    public abstract void sendLocalTyrantJoinRoomMsg(AppJoinChatRoomMsgVO vo);
 
     public abstract void sendTopMsgToFamily(AppChatFamilyMsgTopVO vo);
 

@@ -28,7 +28,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
 
     public abstract void onSimpleMsgAll(ApiSimpleMsgRoom apiSimpleMsgRoom);
 
-    public abstract void onMsgAll(ApiGiftSender apiSimpleMsgRoom);
+    public abstract void onMsgAll(ApiGiftSender apiGiftSender);
 
     public abstract void onMsgAllForBroadCast(long roomId,ApiSimpleMsgRoom apiSimpleMsgRoom);
 
@@ -81,8 +81,8 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
             break;
             case "onMsgAll":
             {
-                ApiGiftSender apiSimpleMsgRoom = JSON.parseObject(content, ApiGiftSender.class);
-                onMsgAll(apiSimpleMsgRoom);
+                ApiGiftSender apiGiftSender = JSON.parseObject(content, ApiGiftSender.class);
+                onMsgAll(apiGiftSender);
             }
             break;
             //踢出房间
