@@ -157,26 +157,26 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         // Cached comma-separated login type tokens. "2" adds the wx icon (id 2) and "1" adds the
         // qq icon (id 1). Other tokens are skipped, and a repeated token adds its icon again. For
         // example, "2,1" gives wx then qq.
-        String stype = (String) CacheManager.getInstance().get("loginType", "");
-        List<SimpleImgBean> sportList = new ArrayList<>();
+        String loginType = CacheManager.getInstance().get("loginType", "");
+        List<SimpleImgBean> iconList = new ArrayList<>();
         if (ConfigUtils.getInteger(com.evvovia.loginpage.R.integer.containOneClickLogin) == 1) {
-            sportList.add(new SimpleImgBean(-1, com.evvovia.loginpage.R.mipmap.icon_login_phone));
+            iconList.add(new SimpleImgBean(-1, com.evvovia.loginpage.R.mipmap.icon_login_phone));
         }
-        if (!TextUtils.isEmpty(stype)) {
-            List<String> typelist = Arrays.asList(stype.split(","));
+        if (!TextUtils.isEmpty(loginType)) {
+            List<String> typelist = Arrays.asList(loginType.split(","));
             if (!(typelist.size() <= 0)) {
                 for (String s : typelist) {
                     if ("2".equals(s)) {
-                        sportList.add(new SimpleImgBean(2, com.evvovia.loginpage.R.mipmap.icon_login_weixin));
+                        iconList.add(new SimpleImgBean(2, com.evvovia.loginpage.R.mipmap.icon_login_weixin));
                     } else if ("1".equals(s)) {
-                        sportList.add(new SimpleImgBean(1, com.evvovia.loginpage.R.mipmap.icon_login_qq));
+                        iconList.add(new SimpleImgBean(1, com.evvovia.loginpage.R.mipmap.icon_login_qq));
                     }
                 }
             }
         }
         // With no icons, the adapter data is left unset.
-        if (sportList.size() > 0) {
-            loginIconAdapter.setData(sportList);
+        if (iconList.size() > 0) {
+            loginIconAdapter.setData(iconList);
         }
         //初始化OpenInstall
         initOpenInstall();
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      * 获取设备标识
      */
     private void fetchInstallId() {
-        DeviceIdHelper getDeviceId = new DeviceIdHelper(new DeviceIdHelper.OnIdGetListener() {
+        DeviceIdHelper deviceIdHelper = new DeviceIdHelper(new DeviceIdHelper.OnIdGetListener() {
             @Override
             public void OnIdGet(@NonNull String deviceId) {
                 // Kept for later login requests. A login sent before this runs uses the cached
@@ -432,7 +432,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 }
             }
         });
-        getDeviceId.getId(mContext);
+        deviceIdHelper.getId(mContext);
 
     }
 
@@ -808,7 +808,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             // is required. This screen then stays open and closes through onActivityResult when
             // request 1004 returns RESULT_OK.
             if (data.userInfo.mobileLength < 10) {//未绑定手机号
-                if ((int) CacheManager.getInstance().get("configBindPhone", 0) == 0) {
+                if (CacheManager.getInstance().get("configBindPhone", 0) == 0) {
                     ARouter.getInstance().build("/YLLogin/RegisterActivity")
                             .withInt("TYPE", 5)
                             .navigation(this, 1004);
