@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** I5: the conversation and group member lists, hosted in a plain activity. */
+/** The conversation and group member lists, hosted in a plain activity. */
 public class ImAdaptersTest extends AppTestBase {
     private final List<Object> events = new ArrayList<>();
 
