@@ -30,7 +30,7 @@ public class RechargeGiftVO implements Parcelable{
             to.giftList=new ArrayList<GiftPackVO>();
 		    for(int i = 0; i<from.giftList.size();i++){
                 GiftPackVO objclass= new GiftPackVO();
-                GiftPackVO.cloneObj((GiftPackVO)from.giftList.get(i),objclass);          
+                GiftPackVO.cloneObj(from.giftList.get(i),objclass);          
                 to.giftList.add(objclass);
             }
         }

@@ -42,7 +42,7 @@ public class RechargeRulesVO implements Parcelable{
             to.gifList=new ArrayList<RechargeCenterGiftPackVO>();
 		    for(int i = 0; i<from.gifList.size();i++){
                 RechargeCenterGiftPackVO objclass= new RechargeCenterGiftPackVO();
-                RechargeCenterGiftPackVO.cloneObj((RechargeCenterGiftPackVO)from.gifList.get(i),objclass);          
+                RechargeCenterGiftPackVO.cloneObj(from.gifList.get(i),objclass);          
                 to.gifList.add(objclass);
             }
         }

@@ -70,7 +70,7 @@ public class HomeTipDialog extends BaseDialog {
         // image.
         String avatar = getArguments().getString("avatar", "");
         if (!TextUtils.isEmpty(avatar)) {
-            ImageView ivAvatar = (ImageView) mRootView.findViewById(R.id.ivAvatar);
+            ImageView ivAvatar = mRootView.findViewById(R.id.ivAvatar);
             ImageLoader.displayWithPlaceholder(avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }
         // 每秒计数一次，计数到3时自动关闭

@@ -81,28 +81,28 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
         // 动态
         myInfoDynamicAdapter = new MyInfoDynamicAdapter(getContext());
-        ((FragmentBasicInfoBinding) binding).rvNewTrend.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        ((FragmentBasicInfoBinding) binding).rvNewTrend.setAdapter(myInfoDynamicAdapter);
+        binding.rvNewTrend.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvNewTrend.setAdapter(myInfoDynamicAdapter);
 
-        ((FragmentBasicInfoBinding) binding).tvIdCopy.setOnClickListener(this);
-        ((FragmentBasicInfoBinding) binding).layoutNewTrend.setOnClickListener(this);
-        ((FragmentBasicInfoBinding) binding).layoutMedalWall.setOnClickListener(this);
-        ((FragmentBasicInfoBinding) binding).layoutGuard.setOnClickListener(this);
+        binding.tvIdCopy.setOnClickListener(this);
+        binding.layoutNewTrend.setOnClickListener(this);
+        binding.layoutMedalWall.setOnClickListener(this);
+        binding.layoutGuard.setOnClickListener(this);
         if (ConfigUtils.getBoolean(R.bool.HomePageShowNewTrend)) {
-            ((FragmentBasicInfoBinding) binding).layoutNewTrend.setVisibility(View.VISIBLE);
+            binding.layoutNewTrend.setVisibility(View.VISIBLE);
             // The adapter is created above because this request's callback fills it.
             getNoTextDynamicCircle();
         }
         if (ConfigUtils.getBoolean(R.bool.HomePageHideMedalWall)) {
-            ((FragmentBasicInfoBinding) binding).layoutMedalWall.setVisibility(View.GONE);
+            binding.layoutMedalWall.setVisibility(View.GONE);
         }
         if (ConfigUtils.getBoolean(R.bool.hideGuardAll)){
-            ((FragmentBasicInfoBinding) binding).viewGuardDivider.setVisibility(View.GONE);
-            ((FragmentBasicInfoBinding) binding).layoutGuard.setVisibility(View.GONE);
+            binding.viewGuardDivider.setVisibility(View.GONE);
+            binding.layoutGuard.setVisibility(View.GONE);
         }
         if (ConfigUtils.getBoolean(R.bool.HomePageHideGiftWall)) {
-            ((FragmentBasicInfoBinding) binding).viewGiftWallDivider.setVisibility(View.GONE);
-            ((FragmentBasicInfoBinding) binding).layoutGiftWall.setVisibility(View.GONE);
+            binding.viewGiftWallDivider.setVisibility(View.GONE);
+            binding.layoutGiftWall.setVisibility(View.GONE);
         }
 
         getPersonCenter();
@@ -117,7 +117,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         }
         if (v.getId() == R.id.tvIdCopy) {
             // Copies the shown text: goodnum when set, otherwise the numeric user id.
-            ResUtils.copyText(((FragmentBasicInfoBinding) binding).tvId.getText().toString());
+            ResUtils.copyText(binding.tvId.getText().toString());
         } else if (v.getId() == R.id.layoutNewTrend) {
             EventBus.getDefault().post(new GoTrendEvent());
         } else if (v.getId() == R.id.layoutMedalWall) {
@@ -163,40 +163,40 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                     // Without a goodnum the numeric id is shown; with one, it gets the special
                     // icon, orange color and bold text.
                     if (TextUtils.isEmpty(returnObj.userInfo.goodnum)) {
-                        ((FragmentBasicInfoBinding) binding).tvId.setText(returnObj.userInfo.userId + "");
+                        binding.tvId.setText(returnObj.userInfo.userId + "");
                     } else {
-                        ((FragmentBasicInfoBinding) binding).ivId.setImageResource(R.mipmap.icon_home_page_liang);
-                        ((FragmentBasicInfoBinding) binding).tvId.setText(returnObj.userInfo.goodnum);
-                        ((FragmentBasicInfoBinding) binding).tvId.setTextColor(Color.parseColor("#FF841A"));
-                        ((FragmentBasicInfoBinding) binding).tvId.getPaint().setFakeBoldText(true);
+                        binding.ivId.setImageResource(R.mipmap.icon_home_page_liang);
+                        binding.tvId.setText(returnObj.userInfo.goodnum);
+                        binding.tvId.setTextColor(Color.parseColor("#FF841A"));
+                        binding.tvId.getPaint().setFakeBoldText(true);
                     }
-                    ((FragmentBasicInfoBinding) binding).tvConstellation.setText(!TextUtils.isEmpty(returnObj.userInfo.constellation) ? returnObj.userInfo.constellation : "未设置");
-                    ((FragmentBasicInfoBinding) binding).tvVocation.setText(!TextUtils.isEmpty(returnObj.userInfo.vocation) ? returnObj.userInfo.vocation : "未设置");
-                    ((FragmentBasicInfoBinding) binding).tvHeight.setText(returnObj.userInfo.height > 0 ? returnObj.userInfo.height + "cm" : "未设置");
-                    ((FragmentBasicInfoBinding) binding).tvWeight.setText(returnObj.userInfo.weight > 0 ? returnObj.userInfo.weight + "kg" : "未设置");
+                    binding.tvConstellation.setText(!TextUtils.isEmpty(returnObj.userInfo.constellation) ? returnObj.userInfo.constellation : "未设置");
+                    binding.tvVocation.setText(!TextUtils.isEmpty(returnObj.userInfo.vocation) ? returnObj.userInfo.vocation : "未设置");
+                    binding.tvHeight.setText(returnObj.userInfo.height > 0 ? returnObj.userInfo.height + "cm" : "未设置");
+                    binding.tvWeight.setText(returnObj.userInfo.weight > 0 ? returnObj.userInfo.weight + "kg" : "未设置");
 
                     // The sanwei row is shown only when sex is 2.
                     if (returnObj.userInfo.sex == 2) {
-                        ((FragmentBasicInfoBinding) binding).ivSanwei.setVisibility(View.VISIBLE);
-                        ((FragmentBasicInfoBinding) binding).tvSanwei.setVisibility(View.VISIBLE);
+                        binding.ivSanwei.setVisibility(View.VISIBLE);
+                        binding.tvSanwei.setVisibility(View.VISIBLE);
                         // 三围
                         if (!TextUtils.isEmpty(returnObj.userInfo.sanwei) && returnObj.userInfo.sanwei.split(",").length == 3) {
                             // Exactly three comma-separated parts are expected, e.g. "86,60,88"
                             // shows as "86 60 88". split drops trailing empty parts, so "86,60,"
                             // counts as two and shows 未设置.
                             String[] sanwei = returnObj.userInfo.sanwei.split(",");
-                            ((FragmentBasicInfoBinding) binding).tvSanwei.setText(sanwei[0] + " " + sanwei[1] + " " + sanwei[2]);
+                            binding.tvSanwei.setText(sanwei[0] + " " + sanwei[1] + " " + sanwei[2]);
                         } else {
-                            ((FragmentBasicInfoBinding) binding).tvSanwei.setText("未设置");
+                            binding.tvSanwei.setText("未设置");
                         }
                     }
 
                     // 兴趣
                     if (returnObj.myInterestList == null || returnObj.myInterestList.size() <= 0) {
-                        ((FragmentBasicInfoBinding) binding).flowLayoutInterestList.setVisibility(View.GONE);
+                        binding.flowLayoutInterestList.setVisibility(View.GONE);
                     } else {
-                        ((FragmentBasicInfoBinding) binding).flowLayoutInterestList.setVisibility(View.VISIBLE);
-                        ((FragmentBasicInfoBinding) binding).flowLayoutInterestList.removeAllViews();
+                        binding.flowLayoutInterestList.setVisibility(View.VISIBLE);
+                        binding.flowLayoutInterestList.removeAllViews();
                         for (UserInterestTabVO interestTabVO : returnObj.myInterestList) {
                             // With a null parent, the item root's layout_ attributes are not
                             // applied.
@@ -227,7 +227,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                                 tvName.setTextColor(Color.parseColor("#FF5EC6"));
                             }
                             tvName.setText(interestTabVO.name);
-                            ((FragmentBasicInfoBinding) binding).flowLayoutInterestList.addView(viewInterest);
+                            binding.flowLayoutInterestList.addView(viewInterest);
                         }
                     }
                 }
