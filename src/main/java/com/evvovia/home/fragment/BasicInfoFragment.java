@@ -204,17 +204,17 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                             TextView tvName = viewInterest.findViewById(R.id.tvName);
                             ShapeBuilder.Builder drawableBuilder = ShapeBuilder.create(GradientDrawable.RECTANGLE);
                             try {
-                                String borderColor = interestTabVO.fontColor;
-                                if (!TextUtils.isEmpty(borderColor) && borderColor.contains("#")) {
+                                String bgColor = interestTabVO.fontColor;
+                                if (!TextUtils.isEmpty(bgColor) && bgColor.contains("#")) {
                                     // Prefixes alpha 0x33 (about 20% opacity) to the font color,
                                     // e.g. "#FF5EC6" becomes "#33FF5EC6". A color that already has
                                     // eight hex digits ends up with ten, fails to parse and takes
                                     // the fallback.
-                                    borderColor = "#33" + borderColor.substring(borderColor.indexOf("#") + 1);
+                                    bgColor = "#33" + bgColor.substring(bgColor.indexOf("#") + 1);
                                 }
                                 // Any failure, including a null or empty color, falls back to
                                 // #FFF1F8.
-                                drawableBuilder.setSolidColor(Color.parseColor(borderColor));
+                                drawableBuilder.setSolidColor(Color.parseColor(bgColor));
                             } catch (Exception e) {
                                 drawableBuilder.setSolidColor(Color.parseColor("#FFF1F8"));
                             }

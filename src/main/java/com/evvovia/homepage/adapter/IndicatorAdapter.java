@@ -66,9 +66,9 @@ public class IndicatorAdapter extends BaseListAdapter<String> {
   }
   public class IndicatorViewHolder extends RecyclerView.ViewHolder {
     ItemHomePageIndicatorBinding binding;
-    public IndicatorViewHolder(ItemHomePageIndicatorBinding itemView) {
-      super(itemView.getRoot());
-      binding = itemView;
+    public IndicatorViewHolder(ItemHomePageIndicatorBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
     }
   }
 

@@ -45,10 +45,10 @@ public class HomeO2OAdapter extends RecyclerView.Adapter {
     /**
      * Holds the context this adapter was made with; banner views are built with it.
      */
-    private Context appContext;
+    private Context context;
 
     public HomeO2OAdapter(Context context){
-        appContext = context;
+        this.context = context;
     }
 
     /**
@@ -169,10 +169,10 @@ public class HomeO2OAdapter extends RecyclerView.Adapter {
          */
         public void bindBanners(List<AppAds> list) {
             binding.layoutBanner.removeAllViews();
-            ConvenientBanner banner = new ConvenientBanner(appContext);
+            ConvenientBanner banner = new ConvenientBanner(context);
             banner.setCanLoop(true);
             binding.layoutBanner.addView(banner);
-           BannerHelper.setupBanner(banner,list,appContext);
+           BannerHelper.setupBanner(banner,list,context);
         }
 
     }

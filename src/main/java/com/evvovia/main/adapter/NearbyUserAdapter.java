@@ -52,29 +52,29 @@ public class NearbyUserAdapter extends BaseListAdapter<ApiUsersLine> {
         // Info line begins with the distance only when whetherEnablePositioningShow is 0, then
         // age, then height if non-zero, then vocation if non-empty. For example, distance 2.5, age
         // 25 and height 168 give "2.5km | 25岁 | 168cm".
-        String distance = "";
+        String info = "";
         //distance
         if (mList.get(position).whetherEnablePositioningShow == 0) {
-                distance = mList.get(position).distance + "km";
+                info = mList.get(position).distance + "km";
         }
 
         // The separator goes before the age only when a distance was written, so the line never
         // starts with " | ".
-        if (distance.equals("")){
-            distance+=String.valueOf(mList.get(position).age)+"岁";
+        if (info.equals("")){
+            info+=String.valueOf(mList.get(position).age)+"岁";
         }else {
-            distance=distance+" | "+String.valueOf(mList.get(position).age)+"岁";
+            info=info+" | "+String.valueOf(mList.get(position).age)+"岁";
         }
 
         if (mList.get(position).height !=0){
-            distance =distance+" | "+String.valueOf(mList.get(position).height)+"cm";
+            info =info+" | "+String.valueOf(mList.get(position).height)+"cm";
         }
 
         if ( mList.get(position).vocation !=null &&  ! String.valueOf(mList.get(position).vocation).equals("")){
-            distance =distance+" | " + mList.get(position).vocation;
+            info =info+" | " + mList.get(position).vocation;
         }
 
-        userHolder.binding.layoutSex.setText(distance);
+        userHolder.binding.layoutSex.setText(info);
 
         // Both branches set the badge visibility so that recycled rows are reset.
         if(mList.get(position).role == 1){

@@ -35,8 +35,8 @@ public class GuardMyAdapter extends BaseListAdapter<GuardUserVO> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        ItemGuardMyBinding itemGuardOpenBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_guard_my, viewGroup, false);
-        return new GuardMyViewHolder(itemGuardOpenBinding);
+        ItemGuardMyBinding itemGuardMyBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_guard_my, viewGroup, false);
+        return new GuardMyViewHolder(itemGuardMyBinding);
     }
 
     public class GuardMyViewHolder extends RecyclerView.ViewHolder{

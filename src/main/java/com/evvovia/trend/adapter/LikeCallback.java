@@ -23,10 +23,10 @@ class LikeCallback implements SingleHttpCallback<HttpNone> {
     }
 
     @Override
-    public void onHttpRet(int error, String msg, HttpNone data) {
-        // error == 1 means success. Any other value shows msg as a toast and leaves the row
+    public void onHttpRet(int code, String msg, HttpNone data) {
+        // code == 1 means success. Any other value shows msg as a toast and leaves the row
         // unchanged.
-        if (error == 1) {
+        if (code == 1) {
             // isLike 1 becomes 0 and likes drops by one. Any other value becomes 1 and likes rises
             // by one, e.g. 9 likes become 10.
             if (likeClickListener.adapter.videos.get(likeClickListener.position).isLike == 1) {
@@ -41,12 +41,12 @@ class LikeCallback implements SingleHttpCallback<HttpNone> {
             likeClickListener.holder.binding.tvLikeNum.setText(NumberFormatUtils.formatCount(likeClickListener.adapter.videos.get(likeClickListener.position).likes));
 
             // 通知其他页面点赞状态变化
-            DynamicLikeEvent likeClick = new DynamicLikeEvent();
+            DynamicLikeEvent likeEvent = new DynamicLikeEvent();
             // Filled after the local update, so the event carries the new isLike and likes values.
-            likeClick.dynamicId = likeClickListener.adapter.videos.get(likeClickListener.position).id;
-            likeClick.isLike = likeClickListener.adapter.videos.get(likeClickListener.position).isLike;
-            likeClick.likes = likeClickListener.adapter.videos.get(likeClickListener.position).likes;
-            EventBus.getDefault().post(likeClick);
+            likeEvent.dynamicId = likeClickListener.adapter.videos.get(likeClickListener.position).id;
+            likeEvent.isLike = likeClickListener.adapter.videos.get(likeClickListener.position).isLike;
+            likeEvent.likes = likeClickListener.adapter.videos.get(likeClickListener.position).likes;
+            EventBus.getDefault().post(likeEvent);
         } else {
             ToastUtils.show(msg);
         }

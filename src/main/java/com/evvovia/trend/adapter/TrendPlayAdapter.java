@@ -114,14 +114,14 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
                     return;
                 }
                 // Flips the follow state: 0 becomes 1 and any other value becomes 0. The new value
-                // is stored only after the server answers with error == 1, on the post tapped,
+                // is stored only after the server answers with code == 1, on the post tapped,
                 // wherever the list has moved it by then.
                 ApiUserVideo clicked = videos.get(position);
                 int att = clicked.isAtt == 0 ? 1 : 0;
                 HttpApiUserController.setAtten(att, clicked.uid, new SingleHttpCallback<HttpNone>() {
                     @Override
-                    public void onHttpRet(int error, String msg, HttpNone data) {
-                        if (error == 1) {
+                    public void onHttpRet(int code, String msg, HttpNone data) {
+                        if (code == 1) {
                             clicked.isAtt = att;
                             // The holder's button is updated only while it still shows that post.
                             int shown = holder.getAdapterPosition();
@@ -271,9 +271,9 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
     public class TrendPlayViewHolder extends RecyclerView.ViewHolder {
         public ItemTrendPlayBinding binding;
 
-        public TrendPlayViewHolder(ItemTrendPlayBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public TrendPlayViewHolder(ItemTrendPlayBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
