@@ -76,10 +76,10 @@ public class HomeTipDialog extends BaseDialog {
         // 每秒计数一次，计数到3时自动关闭
         disposable = Observable.interval(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
-            public void accept(Long aLong) throws Exception {
+            public void accept(Long tick) throws Exception {
                 // interval emits 0, 1, 2, 3 at 1 s, 2 s, 3 s, 4 s, so the value 3 arrives about
                 // four seconds after start.
-                if (aLong == 3) {
+                if (tick == 3) {
                     disposeAndDismiss();
                 }
             }

@@ -164,12 +164,12 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         indicatorAdapter.setList(titles);
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            Class<? extends Fragment> cla = list.get(i);
+            Class<? extends Fragment> fragmentClass = list.get(i);
             try {
                 // Each fragment class needs a public constructor taking a boxed Long. userId is
                 // autoboxed to match. A class without one is logged and skipped, so the pager then
                 // has fewer pages than the indicator has titles.
-                Fragment fragment = cla.getConstructor(Long.class).newInstance(userId);
+                Fragment fragment = fragmentClass.getConstructor(Long.class).newInstance(userId);
                 fragments.add(fragment);
             } catch (Exception e) {
                 Log.i("Exception", e.getMessage());
@@ -205,11 +205,11 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
-                        public void accept(Long aLong) throws Exception {
+                        public void accept(Long tick) throws Exception {
                             // The dialog needs the avatar, so it is skipped if user info has not
                             // arrived by the tick with value 2. No later tick checks again, so the
                             // tip is then missed for this visit.
-                            if (aLong == 2 && userInfo != null) {
+                            if (tick == 2 && userInfo != null) {
                                 HomeTipDialog homeTipDialog = new HomeTipDialog();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("avatar", userInfo.avatar);
@@ -218,7 +218,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                             }
                             // The subscription disposes itself at value 5, so at most one tip is
                             // shown and the timer does not keep ticking.
-                            if (aLong >= 5) {
+                            if (tick >= 5) {
                                 if (timerDisposable != null) {
                                     timerDisposable.dispose();
                                 }
@@ -257,26 +257,26 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         }else if (view.getId() == R.id.ivRight) {
             ArrayList<ShareDialogBean> beans = new ArrayList<>();
 
-            ShareDialogBean bean = new ShareDialogBean();
-            bean.id = 1001;
-            bean.iconRes = R.mipmap.icon_home_report;
-            bean.title = "举报";
-            beans.add(bean);
+            ShareDialogBean reportItem = new ShareDialogBean();
+            reportItem.id = 1001;
+            reportItem.iconRes = R.mipmap.icon_home_report;
+            reportItem.title = "举报";
+            beans.add(reportItem);
 
             // The unfollow entry is offered only while the user is followed, so picking 1002
             // always sends an unfollow through toggleAttention.
             if (homeInfo.isAttentionUser == 1) {
-                ShareDialogBean bean2 = new ShareDialogBean();
-                bean2.id = 1002;
-                bean2.iconRes = R.mipmap.icon_home_un_follow;
-                bean2.title = "取消关注";
-                beans.add(bean2);
+                ShareDialogBean unfollowItem = new ShareDialogBean();
+                unfollowItem.id = 1002;
+                unfollowItem.iconRes = R.mipmap.icon_home_un_follow;
+                unfollowItem.title = "取消关注";
+                beans.add(unfollowItem);
             }
-            ShareDialogBean bean3 = new ShareDialogBean();
-            bean3.id = 1003;
-            bean3.iconRes = R.mipmap.icon_home_remarks;
-            bean3.title = "备注";
-            beans.add(bean3);
+            ShareDialogBean remarkItem = new ShareDialogBean();
+            remarkItem.id = 1003;
+            remarkItem.iconRes = R.mipmap.icon_home_remarks;
+            remarkItem.title = "备注";
+            beans.add(remarkItem);
 
             ShareDialog shareDialog = new ShareDialog();
             Bundle bundle = new Bundle();
@@ -805,17 +805,17 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                indicatorAdapter.setSelectIndex(i);
+            public void onPageSelected(int position) {
+                indicatorAdapter.setSelectIndex(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
