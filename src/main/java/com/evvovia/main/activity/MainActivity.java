@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 /** Route target of /YLMainPage/MainActivity, the main page after login: the online member list. */
 public class MainActivity extends FragmentActivity {
     /** The request code One2OneFragment opens the location settings with. */
-    private static final int REQUEST_GPS = 10031;
+    public static final int REQUEST_GPS = 10031;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

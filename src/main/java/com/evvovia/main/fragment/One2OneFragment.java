@@ -33,6 +33,7 @@ import com.evvovia.commonview.dialog.CallHelper;
 import com.evvovia.commonview.popup.CityChoicePopupWindow;
 import com.evvovia.commonview.popup.SexChoicePopupWindow;
 import com.evvovia.main.R;
+import com.evvovia.main.activity.MainActivity;
 import com.evvovia.main.adapter.OnlineUserAdapter;
 import com.evvovia.util.utils.ClickUtils;
 import com.evvovia.util.utils.ConfigUtils;
@@ -232,7 +233,7 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener, 
                 // requestGps needs an activity, so the tap is ignored once the fragment is
                 // detached.
                 if (getActivity() != null) {
-                    LocationUtils.requestGps(getActivity(), 10031);
+                    LocationUtils.requestGps(getActivity(), MainActivity.REQUEST_GPS);
                 }
             }
         });
