@@ -63,7 +63,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** P8 basic info tab, P9 tip dialog, W3 trend adapters, W4 comments and the share dialog, hosted in a plain activity. */
+/** The basic info tab, the tip dialog, the trend adapters, the comments and the share dialog, hosted in a plain activity. */
 public class ProfilePartsTest extends AppTestBase {
     private final List<Object> events = new ArrayList<>();
 

@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** P1-P11: the profile page opened through its route, against the backend stand-in. */
+/** The profile page opened through its route, against the backend stand-in. */
 public class HomePageActivityTest extends AppTestBase {
     private static final String VOICE = "http://127.0.0.1:47123/voice/1003.mp3";
     private final List<Object> events = new ArrayList<>();

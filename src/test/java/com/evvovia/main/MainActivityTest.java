@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The main page's jobs (M1-M5), from the login screen against the backend stand-in. */
+/** The main page's jobs, from the login screen against the backend stand-in. */
 public class MainActivityTest extends AppTestBase {
     public static final String[] CALL_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** W2: the main module's adapters that no screen of this slice creates, hosted in a plain list. */
+/** The main module's adapters that no screen of this slice creates, hosted in a plain list. */
 public class MainAdaptersTest extends AppTestBase {
 
     private RecyclerView tallList(RecyclerView.Adapter<?> adapter) {

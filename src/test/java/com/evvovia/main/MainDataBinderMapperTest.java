@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** X1 (main): each layout of MainDataBinderMapper inflates through DataBindingUtil to its binding. */
+/** Each layout of MainDataBinderMapper inflates through DataBindingUtil to its binding. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDataBinderMapperTest {
 

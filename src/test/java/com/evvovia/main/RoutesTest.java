@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** X2: every registered route path opens its page, with the typed extras a caller sends. */
+/** Every registered route path opens its page, with the typed extras a caller sends. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
 

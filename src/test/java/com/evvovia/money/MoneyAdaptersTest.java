@@ -56,7 +56,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** W1: the wallet and guard lists, hosted in a plain activity. */
+/** The wallet and guard lists, hosted in a plain activity. */
 public class MoneyAdaptersTest extends AppTestBase {
 
     private static int imageOf(ImageView view) {

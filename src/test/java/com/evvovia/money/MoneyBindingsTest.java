@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** X1 (money and me): each mapper-listed layout inflates to its binding through DataBindingUtil. */
+/** The money and me modules: each mapper-listed layout inflates to its binding through DataBindingUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyBindingsTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
