@@ -3,7 +3,7 @@ package com.evvovia.commonview.dialog;
 import app.lib.common.core.SingleHttpCallback;
 
 import com.evvovia.busbasconfig.apicontroller.httpApi.HttpApiConfigController;
-import com.evvovia.buscommon.modelApiFileUploadParams;
+import com.evvovia.buscommon.model.ApiFileUploadParams;
 import com.evvovia.main.R;
 import com.evvovia.util.utils.ResUtils;
 import com.qiniu.android.common.FixedZone;
@@ -43,9 +43,9 @@ public class ImageUploader {
 
     /** type tells the server what the file is for (11: live monitoring snapshot). */
     public void upload(int type, final File file, final UpCompletionHandler handler) {
-        HttpApiConfigController.getUploadToken(type, new SingleHttpCallback<modelApiFileUploadParams>() {
+        HttpApiConfigController.getUploadToken(type, new SingleHttpCallback<ApiFileUploadParams>() {
             @Override
-            public void onHttpRet(int code, String msg, modelApiFileUploadParams params) {
+            public void onHttpRet(int code, String msg, ApiFileUploadParams params) {
                 if (code == 1 && params != null) {
                     uploadManager.put(file, params.key, params.token, handler, null);
                 } else {

@@ -3,8 +3,8 @@ package com.evvovia.busbasconfig.apicontroller.httpApi;
 import app.lib.base.http.HttpManager;
 import app.lib.common.core.SingleHttpCallback;
 
-import com.evvovia.buscommon.modelApiFileUploadParams;
-import com.evvovia.buscommon.modelApiFileUploadParams_Ret;
+import com.evvovia.buscommon.model.ApiFileUploadParams;
+import com.evvovia.buscommon.model.ApiFileUploadParams_Ret;
 import com.evvovia.buscommon.model.LiveRtcToken;
 import com.evvovia.buscommon.model.LiveRtcToken_Ret;
 import com.lzy.okgo.request.PostRequest;
@@ -25,9 +25,9 @@ public class HttpApiConfigController {
     }
 
     /** The upload token and key for one file of the given type (11: live monitoring snapshot). */
-    public static void getUploadToken(int type, final SingleHttpCallback<modelApiFileUploadParams> callback) {
-        PostRequest<modelApiFileUploadParams_Ret> request = HttpManager.getInstance().post("/api/config/getUploadToken");
+    public static void getUploadToken(int type, final SingleHttpCallback<ApiFileUploadParams> callback) {
+        PostRequest<ApiFileUploadParams_Ret> request = HttpManager.getInstance().post("/api/config/getUploadToken");
         request.params("type", type);
-        request.execute(new HttpApiCallBackConvert<>(callback, modelApiFileUploadParams_Ret.class));
+        request.execute(new HttpApiCallBackConvert<>(callback, ApiFileUploadParams_Ret.class));
     }
 }

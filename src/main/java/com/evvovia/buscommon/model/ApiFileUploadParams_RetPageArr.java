@@ -1,18 +1,18 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 import com.quaviren.imsdk.http.bean.HttpRetArr;
 import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class modelApiFileUploadParams_RetPageArr implements HttpRetArr {
+public class ApiFileUploadParams_RetPageArr implements HttpRetArr {
     public int code;
     public String msg;
     public int outTotalCount; // 总条数
     public int outTotalPage; // 总页数
     public int pageIndex;
     public int pageSize;
-    public List<modelApiFileUploadParams> retArr;
+    public List<ApiFileUploadParams> retArr;
     public int getCode() { return code; }
     public String getMsg() { return msg; }
     public Object getRetArr() { return retArr; }

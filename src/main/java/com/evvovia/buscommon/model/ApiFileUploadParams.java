@@ -1,10 +1,10 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 /**
  * Payload of the file upload parameters answer: the upload token for the file store and the key
  * the file is stored under.
  */
-public class modelApiFileUploadParams {
+public class ApiFileUploadParams {
     public String token;
     public String key;
 }

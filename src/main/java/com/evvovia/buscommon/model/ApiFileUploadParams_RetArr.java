@@ -1,14 +1,14 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 import com.quaviren.imsdk.http.bean.HttpRetArr;
 import com.quaviren.imsdk.http.bean.PageInfo;
 
 import java.util.List;
 
-public class modelApiFileUploadParams_RetArr implements HttpRetArr {
+public class ApiFileUploadParams_RetArr implements HttpRetArr {
     public int code;
     public String msg;
-    public List<modelApiFileUploadParams> retArr;
+    public List<ApiFileUploadParams> retArr;
     public int getCode() { return code; }
     public String getMsg() { return msg; }
     public Object getRetArr() { return retArr; }

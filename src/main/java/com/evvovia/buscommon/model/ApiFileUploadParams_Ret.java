@@ -1,14 +1,14 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 import com.quaviren.imsdk.http.bean.HttpRet;
 
 /**
  * Single-object response holding code, msg and the payload in retObj, which getObj returns.
  */
-public class modelApiFileUploadParams_Ret implements HttpRet {
+public class ApiFileUploadParams_Ret implements HttpRet {
     public int code;
     public String msg;
-    public modelApiFileUploadParams retObj;
+    public ApiFileUploadParams retObj;
     public int getCode() { return code; }
     public String getMsg() { return msg; }
     public Object getObj() { return retObj; }
