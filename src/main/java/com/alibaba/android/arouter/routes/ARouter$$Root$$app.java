@@ -27,8 +27,5 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("YLOneVoiceLive", ARouter$$Group$$YLOneVoiceLive.class);
     routes.put("YLRanking", ARouter$$Group$$YLRanking.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
-    routes.put("YLOne2OneSvipLive", ARouter$$Group$$YLOne2OneSvipLive.class);
-    routes.put("YLOneVoiceLive", ARouter$$Group$$YLOneVoiceLive.class);
-    routes.put("YLSeek", ARouter$$Group$$YLSeek.class);
   }
 }
