@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's keyed event bus (also imported as EventManager): a post reaches, on the posting thread,
- * every listener registered under its key.
+ * The app's keyed event bus: a post reaches, on the posting thread, every listener registered under
+ * its key.
  */
 public class EventBus {
     private static final EventBus INSTANCE = new EventBus();
