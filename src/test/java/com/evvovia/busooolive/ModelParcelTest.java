@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** X3: models that carry lists, nested beans and JSON survive a Parcel and cloneObj. */
+/** Models that carry lists, nested beans and JSON survive a Parcel and cloneObj. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelParcelTest {
 

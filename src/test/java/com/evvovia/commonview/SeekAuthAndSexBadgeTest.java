@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** V5: the seek consultant check and the sex badges. */
+/** The seek consultant check and the sex badges. */
 public class SeekAuthAndSexBadgeTest extends AppTestBase {
 
     private FragmentActivity page() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** V3: the facade's controls reach the engine, and leaving releases it. */
+/** The facade's controls reach the engine, and leaving releases it. */
 public class LiveFacadeTest extends LiveTestBase {
 
     private RtcEngine joinVideo(SurfaceView local) {

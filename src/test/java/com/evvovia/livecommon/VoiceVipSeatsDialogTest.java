@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** V4: the VIP seat dialog, hosted by a plain activity as a room page would host it. */
+/** The VIP seat dialog, hosted by a plain activity as a room page would host it. */
 public class VoiceVipSeatsDialogTest extends AppTestBase {
     private VoiceVipSeatsDialog dialog;
 

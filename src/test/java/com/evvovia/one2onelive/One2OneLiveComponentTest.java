@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** V1: the video component in its call page, against the backend and engine stand-ins. */
+/** The video component in its call page, against the backend and engine stand-ins. */
 public class One2OneLiveComponentTest extends LiveTestBase {
 
     private SingleVideoActivity open() {

@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** V2: the seek-chat launch overlay of a TYPE 2 call page. */
+/** The seek-chat launch overlay of a TYPE 2 call page. */
 public class One2OneSeekChatLaunchComponentTest extends LiveTestBase {
     private static final String MUSIC = "http://127.0.0.1:47123/files/push.mp3";
 
