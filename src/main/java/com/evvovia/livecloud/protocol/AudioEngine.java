@@ -55,7 +55,7 @@ public class AudioEngine {
         createEngine(context, appId, mRtcEventHandler);
     }
 
-    private int doJoin(String token, String channelName, int scrRole) {
+    private int doJoin(String token, String channelName, int uid) {
         // An empty token and the placeholder text both mean joining with a null token.
         if (TextUtils.isEmpty(token) || TextUtils.equals(token, "#YOUR ACCESS TOKEN#")) {
             token = null; // default, no token
@@ -63,18 +63,18 @@ public class AudioEngine {
         if (engine == null) {
             return 0;
         }
-        Log.i("KlcOOOVoiceUtils", "joinChannel hasToken=" + (token != null) + ", channelName=" + channelName + ", optionalUid=" + scrRole);
-        return engine.joinChannel(token, channelName, "", scrRole);
+        Log.i("KlcOOOVoiceUtils", "joinChannel hasToken=" + (token != null) + ", channelName=" + channelName + ", optionalUid=" + uid);
+        return engine.joinChannel(token, channelName, "", uid);
     }
 
     /**
-     * Clears left so that destroy will leave the channel. scrRole is passed to the SDK as the uid.
+     * Clears left so that destroy will leave the channel. uid is the user's id in the channel.
      */
-    public int joinChannel(String token, String channelName, int scrRole) {
+    public int joinChannel(String token, String channelName, int uid) {
         if (left) {
             left = false;
         }
-        return doJoin(token, channelName, scrRole);
+        return doJoin(token, channelName, uid);
     }
 
     /**

@@ -211,10 +211,10 @@ public class VideoEngine {
 
     /**
      * The local view is set up and beauty reapplied before joining, so the stream starts with
-     * both. scrRole is passed to the SDK as the uid. Requires initialize, because setupLocalView
+     * both. uid is the user's id in the channel. Requires initialize, because setupLocalView
      * does not check the engine.
      */
-    public int joinChannel(String token, String channelName, SurfaceView localSurfaceView, int scrRole) {
+    public int joinChannel(String token, String channelName, SurfaceView localSurfaceView, int uid) {
         if (left) {
             left = false;
         }
@@ -223,7 +223,7 @@ public class VideoEngine {
         // Argument order here is lightening, smoothness, redness, matching the setBeautyEffect
         // parameters.
         setBeautyEffect(true, lighteningLevel, smoothnessLevel, rednessLevel);
-        return doJoin(token, channelName, scrRole);
+        return doJoin(token, channelName, uid);
     }
 
     public void setChannelProfile(int channelProfile) {
@@ -268,7 +268,7 @@ public class VideoEngine {
         engine.setupRemoteVideo(remoteCanvas);
     }
 
-    private int doJoin(String token, String channelName, int scrRole) {
+    private int doJoin(String token, String channelName, int uid) {
         // An empty token and the placeholder text both mean joining with a null token.
         if (TextUtils.isEmpty(token) || TextUtils.equals(token, "#YOUR ACCESS TOKEN#")) {
             token = null; // default, no token
@@ -276,9 +276,9 @@ public class VideoEngine {
         if (engine == null) {
             return 0;
         }
-        Log.i("KlcOOOLiveUtils", "joinChannel hasToken=" + (token != null) + ", channelName=" + channelName + ", optionalUid=" + scrRole);
+        Log.i("KlcOOOLiveUtils", "joinChannel hasToken=" + (token != null) + ", channelName=" + channelName + ", optionalUid=" + uid);
         // The empty string is the optional info argument. Returns the SDK join result.
-        return engine.joinChannel(token, channelName, "", scrRole);
+        return engine.joinChannel(token, channelName, "", uid);
     }
 
     /**
