@@ -178,11 +178,11 @@ public class One2OneLiveComponent extends BaseComponent{
 
                 HttpApiConfigController.getRtcToken(mChannelName, UserSession.getUserId(), new SingleHttpCallback<LiveRtcToken>() {
                     @Override
-                    public void onHttpRet(int status, String msg, LiveRtcToken httpNone) {
+                    public void onHttpRet(int status, String msg, LiveRtcToken token) {
 
                         // A join is tried only with status 1 and a token body; anything else just
                         // shows the server message.
-                        if (status == 1 && httpNone != null) {
+                        if (status == 1 && token != null) {
                             Log.i("test","\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014One2OneLiveComponent LM_OOOLiveLinkOK \u94fe\u63a5\u6210\u529f \u8fdb\u5165\uff0cmChannelName=" + mChannelName);
                             final Long userId = UserSession.getUserId();
                             // For live type 1, the channel profile and client role are set before
@@ -197,7 +197,7 @@ public class One2OneLiveComponent extends BaseComponent{
                             // re-initialising the engine, then one more without re-initialising.
                             // Each success posts the own uid on ENTER_CHANNEL and logs step 3 as
                             // successful.
-                            if(VideoEngine.getInstance().joinChannel(httpNone.rtcToken, mChannelName, surfaceView, userId.intValue()) == 0) {
+                            if(VideoEngine.getInstance().joinChannel(token.rtcToken, mChannelName, surfaceView, userId.intValue()) == 0) {
                                 Log.i("test","\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014One2OneLiveComponent LM_OOOLiveLinkOK \u8fdb\u51651");
                                 EventBus.getInstance().post(EventIds.ENTER_CHANNEL, userId.intValue());
                                 HttpApiLiveLogController.addRoomProcessLog(3, "成功", 1, EventIds.ROOM_LOG_TYPE, oooReturn.showid, new SingleHttpCallback<HttpNone>() {
@@ -210,7 +210,7 @@ public class One2OneLiveComponent extends BaseComponent{
                                 Log.i("test","\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014One2OneLiveComponent LM_OOOLiveLinkOK \u8fdb\u51652");
                                 initRtcEngine();
 
-                                if(VideoEngine.getInstance().joinChannel(httpNone.rtcToken, mChannelName, surfaceView, userId.intValue()) == 0) {
+                                if(VideoEngine.getInstance().joinChannel(token.rtcToken, mChannelName, surfaceView, userId.intValue()) == 0) {
                                     EventBus.getInstance().post(EventIds.ENTER_CHANNEL, userId.intValue());
                                     HttpApiLiveLogController.addRoomProcessLog(3, "成功", 1, EventIds.ROOM_LOG_TYPE, oooReturn.showid, new SingleHttpCallback<HttpNone>() {
                                         @Override
@@ -221,7 +221,7 @@ public class One2OneLiveComponent extends BaseComponent{
                                 } else {
                                     Log.i("test","\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014One2OneLiveComponent LM_OOOLiveLinkOK \u8fdb\u51653");
 
-                                    int joinResult = VideoEngine.getInstance().joinChannel(httpNone.rtcToken, mChannelName, surfaceView, userId.intValue());
+                                    int joinResult = VideoEngine.getInstance().joinChannel(token.rtcToken, mChannelName, surfaceView, userId.intValue());
                                     if(joinResult == 0) {
                                         EventBus.getInstance().post(EventIds.ENTER_CHANNEL, userId.intValue());
                                         HttpApiLiveLogController.addRoomProcessLog(3, "成功", 1, EventIds.ROOM_LOG_TYPE, oooReturn.showid, new SingleHttpCallback<HttpNone>() {
@@ -238,9 +238,9 @@ public class One2OneLiveComponent extends BaseComponent{
                                         // into the room log.
                                         HttpApiOTMCall.otmHangup(1, EventIds.OTM_CALL_ID, 1, new SingleHttpCallback<OOOHangupReturn>() {
                                             @Override
-                                            public void onHttpRet(int status, String msg, OOOHangupReturn o) {
-                                                if (status == 1 && o != null) {
-                                                    EventBus.getInstance().post(EventIds.HANGUP_SUCCESS, o);
+                                            public void onHttpRet(int status, String msg, OOOHangupReturn hangupReturn) {
+                                                if (status == 1 && hangupReturn != null) {
+                                                    EventBus.getInstance().post(EventIds.HANGUP_SUCCESS, hangupReturn);
                                                 } else {
                                                     EventBus.getInstance().post(EventIds.EXIT_ROOM, null);
                                                     ToastUtils.show(msg);

@@ -52,9 +52,9 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
 
         initListeners();
 
-        ImageLoader.display((String) CacheManager.getInstance().get("oooAskWait", ""), binding.ivOne2OneSeekBg);
+        ImageLoader.display(CacheManager.getInstance().get("oooAskWait", ""), binding.ivOne2OneSeekBg);
 
-        binding.tvTip.setText((String) CacheManager.getInstance().get("pushShowContent", ""));
+        binding.tvTip.setText(CacheManager.getInstance().get("pushShowContent", ""));
 
         ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
         if(userInfo != null) {
@@ -69,7 +69,7 @@ public class One2OneSeekChatLaunchComponent extends BaseBindingComponent<One2one
             @Override
             public void onEvent(Object event) {
                 if(voicePlayerUtil != null) {
-                    voicePlayerUtil.play(mContext, (String) CacheManager.getInstance().get("pushMusic", ""), true);
+                    voicePlayerUtil.play(mContext, CacheManager.getInstance().get("pushMusic", ""), true);
                 }
                 setAnimator();
             }
