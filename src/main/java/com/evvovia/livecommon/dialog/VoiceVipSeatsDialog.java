@@ -68,23 +68,23 @@ public class VoiceVipSeatsDialog extends BaseDialog {
         }
         TextView userNameView = mRootView.findViewById(R.id.vipSeats_Name);
         userNameView.setText("【" + joinRoom.anchorName + "】邀请你上座贵宾席");
-        LinearLayout sex_layout = mRootView.findViewById(R.id.layoutSex);
-        ImageView imagevi_avatar_kind = mRootView.findViewById(R.id.ivWealthGradeImg);
-        ImageView imagevi_avataruser = mRootView.findViewById(R.id.ivNobleGrade);
+        LinearLayout sexLayout = mRootView.findViewById(R.id.layoutSex);
+        ImageView wealthGradeView = mRootView.findViewById(R.id.ivWealthGradeImg);
+        ImageView nobleGradeView = mRootView.findViewById(R.id.ivNobleGrade);
 
-        SexIconHelper.getInstance().setSexBadge(mContext, sex_layout, joinRoom.anchorSex, joinRoom.anchorAge);
+        SexIconHelper.getInstance().setSexBadge(mContext, sexLayout, joinRoom.anchorSex, joinRoom.anchorAge);
         if (!TextUtils.isEmpty(joinRoom.anchorWealthGradeImg)) {
-            imagevi_avatar_kind.setVisibility(View.VISIBLE);
-            ImageLoader.display(joinRoom.anchorWealthGradeImg, imagevi_avatar_kind);
+            wealthGradeView.setVisibility(View.VISIBLE);
+            ImageLoader.display(joinRoom.anchorWealthGradeImg, wealthGradeView);
         } else {
             // The wealth badge is removed from the layout when absent, unlike the noble views,
             // which are only blanked.
-            imagevi_avatar_kind.setVisibility(View.GONE);
+            wealthGradeView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(joinRoom.anchorNobleGradeImg)) {
-            ImageLoader.display(joinRoom.anchorNobleGradeImg, imagevi_avataruser);
+            ImageLoader.display(joinRoom.anchorNobleGradeImg, nobleGradeView);
         } else {
-            imagevi_avataruser.setImageResource(0);
+            nobleGradeView.setImageResource(0);
         }
         TextView priceText = mRootView.findViewById(R.id.vipSeats_money);
         // The same config value is parsed as the charged fee in purchaseVipSeats, so the shown and
