@@ -6,7 +6,7 @@ import com.evvovia.util.permission.common.PermissionCallback;
 
 /**
  * Used when the charge dialog is turned off (androidCoinShow is not 1). It invites with TYPE 1
- * only when readStorage is true.
+ * only when allGranted is true.
  */
 class AnchorPermissionCallback implements PermissionCallback {
     final AnchorCheckCallback parent;
@@ -16,8 +16,8 @@ class AnchorPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onResult(boolean readStorage, List<String> granted, List<String> deniedList, List<String> denied) {
-        if (readStorage) {
+    public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+        if (allGranted) {
             parent.helper.startInviteChat(parent.context, parent.userId, parent.callType, 1);
         }
     }

@@ -14,7 +14,6 @@ import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.busooolive.modelvo.AppSendPushChatVO;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
-import com.evvovia.commonview.dialog.DialogManager;
 import com.evvovia.util.permission.common.PermissionCallback;
 import com.evvovia.util.permission.common.PermissionRequest;
 import com.evvovia.util.utils.AppUtils;
@@ -54,16 +53,16 @@ public class CallHelper {
     /**
      * Room info
      */
-    public void applyRoomInfo(OOOReturn ooOReturn) {
+    public void applyRoomInfo(OOOReturn oooReturn) {
         // A null result changes no RoomState field and posts no event. When it is non-null,
         // otmAssisRetList must be non-null too, because size() is called on it.
-        if (ooOReturn != null) {
-            for (int i = 0; i < ooOReturn.otmAssisRetList.size(); i++) {
-                long uid = ooOReturn.otmAssisRetList.get(i).userId;
+        if (oooReturn != null) {
+            for (int i = 0; i < oooReturn.otmAssisRetList.size(); i++) {
+                long uid = oooReturn.otmAssisRetList.get(i).userId;
                 // Only the entry for the current user sets the role. With no matching entry, or a
                 // role code other than 0, 1 or 2, RoomState.role keeps its previous value.
                 if (uid == UserSession.getUserId()) {
-                    int role = ooOReturn.otmAssisRetList.get(i).userToRoomRole;
+                    int role = oooReturn.otmAssisRetList.get(i).userToRoomRole;
                     switch (role) {
                         case 1:
                             RoomState.role = RoomState.Role.ANCHOR;
@@ -77,16 +76,16 @@ public class CallHelper {
                 }
             }
             RoomStatus.inRoom = true;
-            RoomState.roomId = ooOReturn.roomId;
-            RoomState.hostId = ooOReturn.hostId;
-            RoomState.feeId = ooOReturn.feeId;
-            RoomState.sessionId = ooOReturn.sessionID;
+            RoomState.roomId = oooReturn.roomId;
+            RoomState.hostId = oooReturn.hostId;
+            RoomState.feeId = oooReturn.feeId;
+            RoomState.sessionId = oooReturn.sessionID;
             // This runs after the loop, so whetherToPay 0 overrides any role taken from the list.
-            if (ooOReturn.whetherToPay == 0) {
+            if (oooReturn.whetherToPay == 0) {
                 RoomState.role = RoomState.Role.AUDIENCE_ONE2ONE;
             }
             // Posted last, so listeners see every RoomState field already updated.
-            EventBus.getInstance().post(RoomState.EVENT_ROOM_INFO, ooOReturn);
+            EventBus.getInstance().post(RoomState.EVENT_ROOM_INFO, oooReturn);
         }
     }
 
@@ -125,11 +124,10 @@ public class CallHelper {
      */
     public void pushChat(Context activity, int chatType, long activityId, long aliOssSecret) {
         final PermissionRequest request = new PermissionRequest((FragmentActivity) activity);
-        final int chatType1 = chatType;
         HttpApiOOOCall.addPushChat(chatType, activityId, aliOssSecret, new SingleHttpCallback<AppSendPushChatVO>() {
             @Override
             public void onHttpRet(int code, String msg, AppSendPushChatVO data) {
-                handlePushChatResult(request, chatType1, code, msg, data);
+                handlePushChatResult(request, chatType, code, msg, data);
             }
         });
     }
@@ -198,10 +196,10 @@ public class CallHelper {
                                 Manifest.permission.RECORD_AUDIO},
                         new PermissionCallback() {
                             @Override
-                            public void onResult(boolean readStorage, List<String> granted, List<String> deniedList, List<String> denied) {
-                                // If readStorage is false, nothing is cached, sessionId is
+                            public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+                                // If allGranted is false, nothing is cached, sessionId is
                                 // unchanged and no page opens.
-                                if (readStorage) {
+                                if (allGranted) {
                                     // The session and push extras are stored before navigating.
                                     // The page is opened with TYPE 2 and no "beans" extra.
                                     RoomState.sessionId = data.sessionId;

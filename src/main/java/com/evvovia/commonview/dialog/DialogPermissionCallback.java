@@ -6,7 +6,7 @@ import com.evvovia.util.permission.common.PermissionCallback;
 
 /**
  * Result handler for the charge dialog's confirm path. It invites with TYPE 1 only when
- * readStorage is true; otherwise the flow ends silently.
+ * allGranted is true; otherwise the flow ends silently.
  */
 class DialogPermissionCallback implements PermissionCallback {
     final DialogConfirmClick confirmClick;
@@ -16,8 +16,8 @@ class DialogPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onResult(boolean readStorage, List<String> granted, List<String> deniedList, List<String> denied) {
-        if (readStorage) {
+    public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+        if (allGranted) {
             AnchorCheckCallback parent = confirmClick.parent;
             parent.helper.startInviteChat(parent.context, parent.userId, parent.callType, 1);
         }

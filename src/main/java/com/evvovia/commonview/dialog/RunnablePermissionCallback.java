@@ -6,7 +6,7 @@ import com.evvovia.util.permission.common.PermissionCallback;
 
 /**
  * Result of the delayed request. runnable.callType holds requestPermissionDelayed's type and
- * invites with TYPE 1 only if readStorage is true.
+ * invites with TYPE 1 only if allGranted is true.
  */
 class RunnablePermissionCallback implements PermissionCallback {
     final PermissionRunnable runnable;
@@ -16,8 +16,8 @@ class RunnablePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onResult(boolean readStorage, List<String> granted, List<String> deniedList, List<String> denied) {
-        if (readStorage) {
+    public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+        if (allGranted) {
             runnable.helper.startInviteChat(runnable.context, runnable.userId, runnable.callType, 1);
         }
     }

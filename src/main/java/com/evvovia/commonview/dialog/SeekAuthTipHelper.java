@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evvovia.busseek.apicontrooler.httpApi.HttpApiSeekController;
 import com.evvovia.busseek.entity.AppSeekConsultantVO;
-import com.evvovia.commonview.dialog.SeekAuthTipDialog;
 import com.evvovia.util.utils.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.lib.common.core.SingleHttpCallback;
