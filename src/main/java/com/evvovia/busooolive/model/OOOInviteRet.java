@@ -15,7 +15,7 @@ public class OOOInviteRet implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int param) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(roomId);
         parcel.writeLong(userId);
         parcel.writeInt(callType);

@@ -36,7 +36,6 @@ public class MeetPostsVO_RetPageArr implements HttpRetArr {
 
     @Override
     public PageInfo getPageInfo() {
-        PageInfo pageInfo = new PageInfo();
-        return pageInfo;
+        return new PageInfo();
     }
 }

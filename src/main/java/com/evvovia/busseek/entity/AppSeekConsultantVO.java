@@ -18,7 +18,7 @@ public class AppSeekConsultantVO implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int param) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(approvalStatus);
     }
 
