@@ -32,7 +32,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvovia.AppTestBase;
 import com.evvovia.buscommon.model.ApiUserInfo;
 import com.evvovia.commonview.dialog.AccountDisableDialog;
-import com.evvovia.livecloud.protocol.MainApplication;
+import com.evvovia.livecloud.protocol.ContextUtils;
 import com.evvovia.login.activity.RegisterActivity;
 import com.evvovia.login.activity.RequiredInfoActivity;
 import com.evvovia.loginpage.activity.LoginActivity;
@@ -133,7 +133,7 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void appStartsOnTheLoginFormWithItsRoutesRegistered() {
-        assertTrue(app instanceof MainApplication);
+        assertTrue(app instanceof ContextUtils);
         LoginActivity activity = launch();
         ActivityLoginBinding b = binding(activity);
         assertEquals(View.VISIBLE, b.etPassword.getVisibility());

@@ -11,7 +11,7 @@ import com.quaviren.imsdk.http.ImHttpClient;
 
 import java.lang.reflect.Method;
 
-public class MainApplication extends Application {
+public class ContextUtils extends Application {
     // getApplicationContext() 獲得全局上下文
     @Override
     public void onCreate() {
